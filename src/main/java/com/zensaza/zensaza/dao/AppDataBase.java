@@ -1,0 +1,204 @@
+package com.zensaza.zensaza.dao;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.concurrent.Executors;
+
+/*
+ * Room database setup for the app: the database name, the singleton holder, the schema
+ * migrations, and the builder that seeds the initial category data on first creation.
+ */
+public abstract class AppDataBase extends RoomDatabase {
+
+    private static AppDataBase INSTANCE;
+
+
+    /**
+     * Changing this name opens a new, empty database file and leaves the old one unused.
+     */
+    private static final String DATABASE_NAME = "ZensaZa_DB_FASES_V2";
+
+    /**
+     * Synchronized so concurrent first calls build only one database; later calls return it
+     * whatever context they pass.
+     */
+    public static synchronized AppDataBase getInstance(Context context) {
+        if (INSTANCE == null) {
+            INSTANCE = buildDatabase(context);
+        }
+        return INSTANCE;
+
+    }
+
+    /**
+     * The next getInstance call builds a fresh database object.
+     */
+    public static void destroyAppDatabase(){
+        INSTANCE = null;
+    }
+
+    private static AppDataBase buildDatabase(final Context context) {
+        return Room.databaseBuilder(context,
+                AppDataBase.class,
+                DATABASE_NAME)
+                .addCallback(new Callback() {
+                    // Room calls onCreate only when the database file is first created, never
+                    // after a migration, so upgraded installs are not seeded here.
+                    @Override
+                    public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+                        super.onCreate(db);
+
+                        // Seeding runs off the calling thread, so the first getInstance can return
+                        // before the category rows exist.
+                        Executors.newSingleThreadExecutor().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Ids are given explicitly so each category keeps the same fixed
+                                // id, 1 through 6, on every install.
+                                db.execSQL(" INSERT INTO Categoria (nome, caminhoArquivo, nomeEsp, nomeEng, id, uuid, sincronizadoWeb, dataCriacao) VALUES (\"Alimentos\", null, \"ALIMENTOS\", \"FOODS\", 1, \"f822560a-ed27-450a-8ab0-d8ab30814d8d\", null, 1570830139432) ");
+                                db.execSQL(" INSERT INTO Categoria (nome, caminhoArquivo, nomeEsp, nomeEng, id, uuid, sincronizadoWeb, dataCriacao) VALUES (\"Animais\", null, \"ANIMALES\", \"ANIMALS\", 2, \"8ba2b8bd-98ed-41c0-9857-18b4249e8f1d\", null, 1570830139443) ");
+                                db.execSQL(" INSERT INTO Categoria (nome, caminhoArquivo, nomeEsp, nomeEng, id, uuid, sincronizadoWeb, dataCriacao) VALUES (\"Cores\", null, \"COLORES\", \"COLORS\", 3, \"f76e82fa-9521-40b7-83f0-a2fdb05d874a\", null, 1570830139457) ");
+                                db.execSQL(" INSERT INTO Categoria (nome, caminhoArquivo, nomeEsp, nomeEng, id, uuid, sincronizadoWeb, dataCriacao) VALUES (\"Formas\", null, \"FORMAS\", \"FORMS\", 5, \"fd6265bd-bb12-456e-85bb-7dd5b0219953\", null, 1570830139479) ");
+                                db.execSQL(" INSERT INTO Categoria (nome, caminhoArquivo, nomeEsp, nomeEng, id, uuid, sincronizadoWeb, dataCriacao) VALUES (\"Letras\", null, \"LETRAS\", \"LETTERS\", 4, \"6297dc6b-fc75-471a-a7c7-1eecd1f4eaf1\", null, 1570830139464) ");
+                                db.execSQL(" INSERT INTO Categoria (nome, caminhoArquivo, nomeEsp, nomeEng, id, uuid, sincronizadoWeb, dataCriacao) VALUES (\"Números\", null, \"NÚMEROS\", \"NUMBERS\", 6, \"b18234d6-ad64-44f5-8263-02eb17332b30\", null, 1570830139487) ");
+                                // Runs only after all six category inserts, on the same thread.
+                                IncluirFasesV2(db);
+                            }
+                        });
+                    }
+                })
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_2_4, MIGRATION_4_5, MIGRATION_5_6)
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    /**
+     * Added columns are nullable with no default, so existing Jogador rows read null for every
+     * subscription field until written.
+     */
+    private static Migration MIGRATION_5_6 = new Migration(5, 6) {
+        @Override
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
+            database.execSQL(
+                "ALTER TABLE Jogador ADD COLUMN isPremium INTEGER");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN isAndroidSubscriber INTEGER");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN isIosSubscriber INTEGER");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN subscribedProductAndroid TEXT");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN subscribedProductIos TEXT");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN androidExpirationDate INTEGER");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN iosExpirationDate INTEGER");
+        }
+    };
+
+    
+    /**
+     * Column types, nullability and index names must match what Room expects for these tables, or
+     * schema validation fails after the migration.
+     */
+    private static Migration MIGRATION_4_5 = new Migration(4, 5) {
+        @Override
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
+            database.execSQL(
+                    "CREATE TABLE IF NOT EXISTS `billing_sku_details` " +
+                            "(`sku_id` TEXT NOT NULL, `sku_type` TEXT, `sku_price` TEXT, `original_json` TEXT, " +
+                            "PRIMARY KEY(`sku_id`))");
+            database.execSQL(
+                    "CREATE INDEX IF NOT EXISTS `index_billing_sku_details_sku_id` ON " +
+                            "`billing_sku_details` (`sku_id`)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `billing_purchase_details` " +
+                    "(`purchase_token` TEXT NOT NULL, `purchase_obfuscated_account_id` TEXT, " +
+                    "`order_id` TEXT, `sku_id` TEXT, `purchase_time` INTEGER NOT NULL, " +
+                    "PRIMARY KEY(`purchase_token`))");
+            database.execSQL(
+                    "CREATE INDEX IF NOT EXISTS `index_billing_purchase_details_sku_id` ON " +
+                            "`billing_purchase_details` (`sku_id`)");
+        }
+    };
+
+    /**
+     * Room takes the migration reaching the highest version from the current one, so a version-2
+     * database goes straight to 4 here and never runs MIGRATION_2_3; the tipoJogo columns are
+     * repeated here for that reason.
+     */
+    private static Migration MIGRATION_2_4 = new Migration(2, 4) {
+        @Override
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
+            // SQLite rejects ADD COLUMN with NOT NULL unless a default is given; existing rows get
+            // 0 here and tipoJogo 1 below.
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN usuarioProfissional INTEGER NOT NULL DEFAULT 0");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN chaveProfissional INTEGER");
+            database.execSQL(
+                    "ALTER TABLE RelatorioItem ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+            database.execSQL(
+                    "ALTER TABLE RelatorioAtividadeFase ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+            database.execSQL(
+                    "ALTER TABLE RelatorioToque ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+            database.execSQL(
+                    "ALTER TABLE Properties ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+
+        }
+    };
+
+    private static Migration MIGRATION_2_3 = new Migration(2, 3) {
+        @Override
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
+
+            database.execSQL(
+                    "ALTER TABLE RelatorioItem ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+            database.execSQL(
+                    "ALTER TABLE RelatorioAtividadeFase ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+            database.execSQL(
+                    "ALTER TABLE RelatorioToque ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+            database.execSQL(
+                    "ALTER TABLE Properties ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
+
+        }
+    };
+
+
+
+    private static Migration MIGRATION_1_2 = new Migration(1, 2) {
+        @Override
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
+
+
+            database.execSQL("create table Assinatura (" +
+                    " uuidJogador TEXT references Jogador (uuid) not null" +
+                    ", dataHora INTEGER" +
+                    ", orderId TEXT" +
+                    ", token TEXT" +
+                    ", payloadJson TEXT" +
+                    ", id INTEGER" +
+                    " PRIMARY KEY AUTOINCREMENT" +
+                    ", uuid TEXT" +
+                    ", sincronizadoWeb INTEGER" +
+                    ", dataCriacao INTEGER " +
+                    ")");
+
+            database.execSQL("create index idx_jogador_assinatura on Assinatura (uuidJogador)");
+
+            database.execSQL("create index idx_token_assinatura on Assinatura (token)");
+
+            // SQLite unique indexes still allow several rows with a null uuid.
+            database.execSQL("create unique index index_Assinatura_uuid on Assinatura (uuid)");
+
+            database.execSQL("alter table Jogador add permiteRelatorio Integer not null default 0 ");
+
+        }
+    };
+
+}

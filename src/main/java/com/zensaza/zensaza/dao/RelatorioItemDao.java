@@ -1,0 +1,17 @@
+package com.zensaza.zensaza.dao;
+
+import com.zensaza.zensaza.entity.RelatorioItem;
+import com.zensaza.zensaza.entity.dto.RelatorioDto;
+
+import java.util.List;
+
+/**
+ * Adds two RelatorioDto list queries to the BaseDao operations for RelatorioItem.
+ */
+public interface RelatorioItemDao extends BaseDao<RelatorioItem> {
+
+    List<RelatorioDto> listarTotaisPorFase(String uuidcategoria, String uuidfase);
+
+    List<RelatorioDto> listarTotaisPorCategoria(String uuidcategoria);
+
+}
