@@ -47,7 +47,7 @@ public class BaseApi<T> {
         GsonConverterFactory gsonConverterFactory = gson == null ? GsonConverterFactory.create() : GsonConverterFactory.create(gson);
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("zensaza.api.url", BASE_URL))
                 .addConverterFactory(gsonConverterFactory)
                 .client(httpClient.readTimeout(1, TimeUnit.DAYS).connectTimeout(1, TimeUnit.DAYS).build())
                 .build();

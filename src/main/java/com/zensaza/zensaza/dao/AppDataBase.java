@@ -8,6 +8,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.zensaza.zensaza.entity.Fase;
+import com.zensaza.zensaza.entity.ItemFoco;
+import com.zensaza.zensaza.entity.ItemResposta;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 /*
@@ -17,6 +24,32 @@ import java.util.concurrent.Executors;
 public abstract class AppDataBase extends RoomDatabase {
 
     private static AppDataBase INSTANCE;
+
+    public abstract JogadorDao jogadorDao();
+
+    public abstract CategoriaDao categoriaDao();
+
+    public abstract FaseDao faseDao();
+
+    public abstract ItemFocoDao itemFocoDao();
+
+    public abstract ItemRespostaDao itemRespostaDao();
+
+    public abstract JogadaDao jogadaDao();
+
+    public abstract RelatorioItemDao relatorioItemDao();
+
+    public abstract RelatorioAtividadeFaseDao relatorioAtividadeFaseDao();
+
+    public abstract RelatorioToqueDao relatorioToqueDao();
+
+    public abstract SincronismoDao sincronismoDao();
+
+    public abstract PropertiesDao propertiesDao();
+
+    public abstract AssinaturaDao assinaturaDao();
+
+    public abstract BillingDao billingDao();
 
 
     /**
@@ -76,6 +109,86 @@ public abstract class AppDataBase extends RoomDatabase {
                 .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_2_4, MIGRATION_4_5, MIGRATION_5_6)
                 .allowMainThreadQueries()
                 .build();
+    }
+
+    private static final String UUID_CATEGORIA_LETRAS_E_NUMEROS = "c12b289f-3b02-4a92-9ae3-7f04eade975d";
+    private static final String UUID_CATEGORIA_LETRAS = "6297dc6b-fc75-471a-a7c7-1eecd1f4eaf1";
+    private static final String UUID_CATEGORIA_NUMEROS = "b18234d6-ad64-44f5-8263-02eb17332b30";
+    private static final int FASES_POR_BLOCO = 4;
+
+    /**
+     * Seeds the phases, focus items and answers of BootStrap 1.0 into the seeded categories, in one
+     * transaction. Within a category the phases are named "1", "2", ... in BootStrap order (in
+     * every language), four to a block (bloco 1, 2, ...), and each points at the one before it;
+     * the first has no previous phase. BootStrap's "Letras e Números" category is not seeded: its
+     * letter phases (items named letra...) go to Letras, the others to Números. Answers get ordem
+     * 1, 2, ... within their focus item.
+     */
+    static void IncluirFasesV2(SupportSQLiteDatabase db) {
+        BootStrap bootStrap = BootStrap.newInstance_1_0();
+        List<Fase> fases = bootStrap.getFases();
+        List<ItemFoco> itensFoco = bootStrap.getItensFoco();
+        List<ItemResposta> itensResposta = bootStrap.getItensResposta();
+
+        Map<String, Integer> quantidadeFases = new HashMap<>();
+        Map<String, String> ultimaFase = new HashMap<>();
+        Map<String, Integer> quantidadeRespostas = new HashMap<>();
+
+        db.beginTransaction();
+        try {
+            for (Fase fase : fases) {
+                String categoriaUuid = fase.getCategoriaUuid();
+                if (UUID_CATEGORIA_LETRAS_E_NUMEROS.equals(categoriaUuid)) {
+                    categoriaUuid = isFaseDeLetras(fase, itensFoco) ? UUID_CATEGORIA_LETRAS : UUID_CATEGORIA_NUMEROS;
+                }
+                int numero = quantidadeFases.containsKey(categoriaUuid) ? quantidadeFases.get(categoriaUuid) + 1 : 1;
+                quantidadeFases.put(categoriaUuid, numero);
+                String nome = String.valueOf(numero);
+
+                db.execSQL("INSERT INTO Fase (nome, nomeEsp, nomeEng, faseAnteriorUuid, categoriaUuid, infoPTBR, infoEsp, infoEng, manterOrdemFoco, manterOrdemResposta, bloco, uuid, dataCriacao) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                        new Object[]{nome, nome, nome, ultimaFase.get(categoriaUuid), categoriaUuid,
+                                fase.getInfoPTBR(), fase.getInfoEsp(), fase.getInfoEng(),
+                                fase.isManterOrdemFoco() ? 1 : 0, fase.isManterOrdemResposta() ? 1 : 0,
+                                (numero - 1) / FASES_POR_BLOCO + 1, fase.getUuid(), fase.getDataCriacao().getTime()});
+                ultimaFase.put(categoriaUuid, fase.getUuid());
+            }
+
+            for (ItemFoco itemFoco : itensFoco) {
+                db.execSQL("INSERT INTO ItemFoco (faseUuid, large, possuiResposta, txtPTBR, txtEng, txtEsp, caminhoArquivo, tipoArquivo, uuid, dataCriacao) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                        new Object[]{itemFoco.getFaseUuid(), itemFoco.isLarge() ? 1 : 0, itemFoco.isPossuiResposta() ? 1 : 0,
+                                itemFoco.getTxtPTBR(), itemFoco.getTxtEng(), itemFoco.getTxtEsp(),
+                                itemFoco.getCaminhoArquivo(), itemFoco.getTipoArquivo(),
+                                itemFoco.getUuid(), itemFoco.getDataCriacao().getTime()});
+            }
+
+            for (ItemResposta itemResposta : itensResposta) {
+                String focoUuid = itemResposta.getItemFocoUuid();
+                int ordem = quantidadeRespostas.containsKey(focoUuid) ? quantidadeRespostas.get(focoUuid) + 1 : 1;
+                quantidadeRespostas.put(focoUuid, ordem);
+                itemResposta.setOrdem(ordem);
+
+                db.execSQL("INSERT INTO ItemResposta (itemFocoUuid, correta, ordem, txtPTBR, txtEng, txtEsp, caminhoArquivo, tipoArquivo, uuid, dataCriacao) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                        new Object[]{focoUuid, itemResposta.isCorreta() ? 1 : 0, itemResposta.getOrdem(),
+                                itemResposta.getTxtPTBR(), itemResposta.getTxtEng(), itemResposta.getTxtEsp(),
+                                itemResposta.getCaminhoArquivo(), itemResposta.getTipoArquivo(),
+                                itemResposta.getUuid(), itemResposta.getDataCriacao().getTime()});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * A phase of letters shows letter pictures (resources named letra...) among its focus items.
+     */
+    private static boolean isFaseDeLetras(Fase fase, List<ItemFoco> itensFoco) {
+        for (ItemFoco itemFoco : itensFoco) {
+            if (fase.getUuid().equals(itemFoco.getFaseUuid()) && itemFoco.getCaminhoArquivo().startsWith("letra")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

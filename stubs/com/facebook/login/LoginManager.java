@@ -1,0 +1,50 @@
+// Stand-in for the Facebook login SDK (no Facebook here). A login attempt is refused: the
+// callback registered last gets onError with a FacebookException saying Facebook login is not
+// available. logOut forgets the current access token.
+package com.facebook.login;
+
+import android.util.Log;
+
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+
+import java.util.Collection;
+
+public class LoginManager {
+
+    private static LoginManager instance;
+
+    private CallbackManager callbackManager;
+
+    private LoginManager() {
+    }
+
+    public static synchronized LoginManager getInstance() {
+        if (instance == null) {
+            instance = new LoginManager();
+        }
+        return instance;
+    }
+
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        callbackManager.setLoginCallback(callback);
+        this.callbackManager = callbackManager;
+    }
+
+    public void logInWithReadPermissions(Collection<String> permissions) {
+        FacebookException error = new FacebookException(
+                "Facebook login is not available here (asked for " + permissions + ")");
+        FacebookCallback<LoginResult> callback = callbackManager == null ? null : callbackManager.getLoginCallback();
+        if (callback == null) {
+            Log.e("LoginManager", error.getMessage());
+            return;
+        }
+        callback.onError(error);
+    }
+
+    public void logOut() {
+        AccessToken.setCurrentAccessToken(null);
+    }
+}

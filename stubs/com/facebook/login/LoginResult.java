@@ -1,0 +1,18 @@
+// Stand-in for the Facebook login SDK (no Facebook here): what a successful login gives. No login
+// succeeds here, so the stand-in never makes one.
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public class LoginResult {
+
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}
