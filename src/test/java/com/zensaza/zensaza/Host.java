@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
@@ -63,6 +65,23 @@ public abstract class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** From the launcher, through the login screen with that e-mail and password, to the next screen. */
+    public static Activity logIn(String email, String senha) {
+        launch();
+        Activity login = next();
+        ((TextView) login.findViewById(R.id.input_email)).setText(email);
+        ((TextView) login.findViewById(R.id.input_senha)).setText(senha);
+        login.findViewById(R.id.entrar_button).performClick();
+        return next();
+    }
+
+    /** A player registered on the server stand-in, logged in: the game's first screen. */
+    public static Activity logInNewPlayer() {
+        String email = "jogador" + System.nanoTime() + "@example.com";
+        server().addPlayer(email, "senha123", "Jogador", new Date(0));
+        return logIn(email, "senha123");
     }
 
     /** Waits for the next activity the app starts, and starts it. */
