@@ -348,7 +348,7 @@ public class LogInActivity extends BaseActivity {
 
                         for (ApiErrorResponse.Message mensagem : respostaErro.errors) {
 
-                            if (sbMensagens.length() == 0) {
+                            if (sbMensagens.length() != 0) {
                                 sbMensagens.append("\n");
                             }
 
