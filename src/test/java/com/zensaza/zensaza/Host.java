@@ -37,6 +37,11 @@ public abstract class Host {
 
     private static GameServer server;
 
+    static {
+        // Retrofit hands enqueue() answers to the main looper only on Android's VM.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     /** The server stand-in, started once for the JVM; the app's API url setting points at it. */
     public static GameServer server() {
         if (server == null) {
@@ -125,6 +130,7 @@ public abstract class Host {
     public void reset() throws Exception {
         clear(EventBus.class, "defaultInstance");
         clear(JobManager.class, "instance");
+        App.get().getDB().close();
         AppDataBase.destroyAppDatabase();
     }
 
