@@ -41,11 +41,6 @@ public abstract class Host {
 
     private static GameServer server;
 
-    static {
-        // Retrofit hands enqueue() answers to the main looper only on Android's VM.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     /** The server stand-in, started once for the JVM; the app's API url setting points at it. */
     public static GameServer server() {
         if (server == null) {
