@@ -201,8 +201,7 @@ public class AccountsTest extends Host {
     /** Finishes the screen and starts the app again in a new process: what it keeps is on disk. */
     private Activity relaunch(Activity current) throws Exception {
         current.finish();
-        reset();
-        App.get().onCreate();
+        restart();
         launch();
         return next();
     }

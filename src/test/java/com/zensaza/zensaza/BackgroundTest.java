@@ -16,8 +16,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -27,7 +25,6 @@ import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobProxy;
 import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.JobCat;
-import com.squareup.picasso.PicassoProvider;
 import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.jobs.SyncJob;
 import com.zensaza.zensaza.service.FireBaseMessagingService;
@@ -48,8 +45,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import gameserver.GameServer;
 
@@ -107,8 +102,6 @@ public class BackgroundTest extends Host {
     @Test
     @Config(qualifiers = "pt-rBR")
     public void englishChosenInSettingsRestartsTheAppInEnglish() {
-        // Android starts the providers the manifest names; Robolectric leaves that to the host.
-        Robolectric.buildContentProvider(PicassoProvider.class).create("com.zensaza.zensaza.com.squareup.picasso");
         Activity menu = logInNewPlayer();
         assertEquals("pt", App.get().getLanguage());
         menu.findViewById(R.id.button_settings).performClick();
@@ -228,19 +221,6 @@ public class BackgroundTest extends Host {
     }
 
     /** Runs the main looper and the app's background tasks until neither has work left. */
-    private static void settle() {
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            CountDownLatch done = new CountDownLatch(1);
-            AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-            try {
-                assertTrue(done.await(15, TimeUnit.SECONDS));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        } while (!shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
     /** The uuids of a table's rows, synced or not. */
     private static List<String> uuids(String table, boolean synced) {
         List<String> list = new ArrayList<>();

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import gameserver.GameServer;
@@ -155,9 +158,35 @@ public abstract class Host {
         }
     }
 
-    /** What a new process starts without: the default EventBus, the job manager, the open database. */
+    /** Waits until the main looper and AsyncTask's serial queue have nothing left to run. */
+    public static void settle() {
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            CountDownLatch done = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+            try {
+                if (!done.await(15, TimeUnit.SECONDS)) {
+                    throw new AssertionError("background work did not end");
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (!shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** A new process of the app: what the old one held is cleared and the application starts again. */
+    public void restart() throws Exception {
+        reset();
+        App.get().onCreate();
+    }
+
+    /**
+     * What a new process starts without: the default EventBus, the job manager, the open database.
+     * Background work of the test ends first.
+     */
     @After
     public void reset() throws Exception {
+        settle();
         clear(EventBus.class, "defaultInstance");
         clear(JobManager.class, "instance");
         App.get().getDB().close();

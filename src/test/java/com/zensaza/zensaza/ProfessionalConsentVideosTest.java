@@ -189,11 +189,6 @@ public class ProfessionalConsentVideosTest extends Host {
     }
 
     /** A new process: what the @After reset clears, then the application's own start again. */
-    private void restartProcess() throws Exception {
-        reset();
-        App.get().onCreate();
-    }
-
     private static long professional(String nome) {
         return server().addProfessional(email("prof"), "senha123", nome);
     }
@@ -206,7 +201,7 @@ public class ProfessionalConsentVideosTest extends Host {
         long id = professional(nome);
         server().addPendingLink(uuid, nome);
 
-        restartProcess();
+        restart();
         launch();
         Activity menu = next();
         assertTrue(menu instanceof InitGameActivity);
