@@ -10,10 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evernote.android.job.JobManager;
 import com.zensaza.zensaza.dao.AppDataBase;
+import com.zensaza.zensaza.dao.repositories.JogadorRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -43,8 +44,25 @@ public abstract class Host {
             server = new GameServer();
             server.start();
             System.setProperty("zensaza.api.url", server.url());
+            androidRetrofit();
         }
         return server;
+    }
+
+    /**
+     * Retrofit picks its platform once, by java.vm.name: only on Android ("Dalvik") does it answer
+     * enqueued calls on the main looper, as the app expects.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Starts the launcher activity as Android's launcher does. */
@@ -120,12 +138,15 @@ public abstract class Host {
         }
     }
 
-    /** What a new process starts without: the default EventBus, the job manager, the open database. */
+    /** What a new process starts without: the default EventBus, the job manager, the open database, its
+     * repository and the view model factory, which keep the first test's database and application. */
     @After
     public void reset() throws Exception {
         clear(EventBus.class, "defaultInstance");
         clear(JobManager.class, "instance");
         AppDataBase.destroyAppDatabase();
+        clear(JogadorRepository.class, "INSTANCE");
+        clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
     }
 
     private static void clear(Class<?> type, String name) throws Exception {

@@ -47,6 +47,8 @@ public class BillingViewModel extends AndroidViewModel {
         // user is not picked up by this instance.
         String uuid = SharedPreferenceUtil.getStringPreference(getApplication(), "LOGGED_USER_UUI");
         subscriptions = InjectorUtils.getJogadorRepository(application.getApplicationContext()).getJogadorLocal(uuid);
+        // Observed so that Room loads the player; buy() reads the value.
+        subscriptions.observeForever(jogador -> { });
     }
 
     public void buyPremium(){

@@ -8,15 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.OnLifecycleEvent;
 
 import com.zensaza.zensaza.R;
-import com.zensaza.zensaza.dao.AppDataBase;
 import com.zensaza.zensaza.dao.repositories.JogadorRepository;
 import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.messagetype.EventBusTypes;
@@ -150,15 +147,6 @@ public class PremiumViewModel extends AndroidViewModel implements LifecycleObser
             btn.setAlpha(1f);
         else
             btn.setAlpha(0.75f);
-    }
-
-    /**
-     * Runs only if this object was added as an observer to a lifecycle. On that lifecycle's
-     * destroy, it tears down the shared AppDataBase.
-     */
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void onDestroy() {
-        AppDataBase.destroyAppDatabase();
     }
 
 

@@ -1,0 +1,438 @@
+package com.zensaza.zensaza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.zensaza.zensaza.entity.Assinatura;
+import com.zensaza.zensaza.entity.Categoria;
+import com.zensaza.zensaza.entity.Jogador;
+import com.zensaza.zensaza.entity.SubscriptionInfo;
+import com.zensaza.zensaza.utils.SharedPreferenceUtil;
+import com.zensaza.zensaza.view.InitGameActivity;
+import com.zensaza.zensaza.view.ResultadosActivity;
+import com.zensaza.zensaza.view.dialog.BillingPremiumDialog;
+import com.zensaza.zensaza.view.viewmodel.BillingViewModel;
+import com.zensaza.zensaza.view.viewmodel.PremiumViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest extends Host {
+
+    private static final int[] LOCKED_CATEGORIES = {R.id.btnAlimentos, R.id.btnCores, R.id.btnFormas, R.id.btnLetras, R.id.btnNumeros};
+
+    /** The store stand-in keeps what test code bought for the process: each test starts unpaid. */
+    @After
+    public void unpaidStore() throws Exception {
+        BillingClient.setPaidForTests(false);
+        Field owned = BillingClient.class.getDeclaredField("OWNED");
+        owned.setAccessible(true);
+        ((Map<?, ?>) owned.get(null)).clear();
+    }
+
+    @Test
+    public void buyingALockedCategoryWithoutPayingLeavesThePlayerAsHeWas() {
+        Activity init = logInNewPlayer();
+        init.findViewById(R.id.jogar).performClick();
+        Activity modo = go(init);
+        View alimentos = categories(modo, R.id.btn_jogo_memoria).findViewById(R.id.btnAlimentos);
+        waitUntil(() -> locked(alimentos));
+
+        alimentos.performClick();
+        View comprar = premiumDialog(modo).findViewById(R.id.tvUpdateNow);
+        comprar.performClick();
+        waitUntil(() -> storeAnswered(BillingClient.BillingResponseCode.USER_CANCELED));
+
+        assertTrue(App.get().getBillingClientLifecycle().purchases.getValue().isEmpty());
+        assertFalse(player().subscriptionInfo.isPremium);
+        assertTrue(locked(alimentos));
+    }
+
+    @Test
+    public void aPaidPurchaseIsStoredAndSentButTheServerRefusesIt() {
+        Activity init = logInNewPlayer();
+        View resultados = init.findViewById(R.id.resultados);
+        waitUntil(() -> locked(resultados));
+        BillingClient.setPaidForTests(true);
+
+        resultados.performClick();
+        premiumDialog(init).findViewById(R.id.tvUpdateNow).performClick();
+        waitUntil(() -> storeAnswered(BillingClient.BillingResponseCode.OK));
+
+        Purchase purchase = App.get().getBillingClientLifecycle().purchases.getValue().get(0);
+        assertEquals("premiumv1", purchase.getSku());
+        waitUntil(() -> App.get().getDB().assinaturaDao().buscarAssinatura(purchase.getPurchaseToken()) != null);
+        afterBackgroundWork();
+        Assinatura assinatura = App.get().getDB().assinaturaDao().buscarAssinatura(purchase.getPurchaseToken());
+        assertEquals(purchase.getOrderId(), assinatura.getOrderId());
+        assertEquals(loggedUuid(), assinatura.getUuidJogador());
+        assertEquals(purchase.getOriginalJson(), assinatura.getPayloadJson());
+        assertNotEquals(Boolean.TRUE, assinatura.isSincronizadoWeb());
+        assertFalse(player().subscriptionInfo.isPremium);
+        assertTrue(locked(resultados));
+    }
+
+    @Test
+    public void aCouponTheServerRefusesOrCannotCheckBringsTheFormBack() throws Exception {
+        Activity init = logInNewPlayer();
+        init.findViewById(R.id.button_subscription).performClick();
+        waitUntil(() -> couponDialog(init) != null);
+        View dialog = couponDialog(init);
+        ((TextView) dialog.findViewById(R.id.input_cupon)).setText("PROMO10");
+
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(View.GONE, dialog.findViewById(R.id.clForm).getVisibility());
+        assertEquals(init.getString(R.string.coupon_invalid), nextAlertMessage(null));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.clForm).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.clProgress).getVisibility());
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        String url = System.getProperty("zensaza.api.url");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("zensaza.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            dialog.findViewById(R.id.btn_confirm).performClick();
+            assertEquals(init.getString(R.string.coupon_request_generic_error), nextAlertMessage(shown));
+        } finally {
+            System.setProperty("zensaza.api.url", url);
+        }
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.clForm).getVisibility());
+        assertFalse(player().subscriptionInfo.isPremium);
+    }
+
+    @Test
+    public void aPremiumPlayerSeesHisTotalsPerCategoryAndReturns() {
+        Activity init = logInNewPlayer();
+        int erros = playFirstAnimalPair(init);
+        becomePremium();
+        View resultados = init.findViewById(R.id.resultados);
+        waitUntil(() -> !locked(resultados));
+
+        resultados.performClick();
+        Activity telaResultados = go(init);
+        assertTrue(telaResultados instanceof ResultadosActivity);
+        RecyclerView lista = telaResultados.findViewById(R.id.fragment_results_recycler);
+        waitUntil(() -> row(lista, "Animais") != null);
+        assertEquals("1", text(lista.getChildAt(0), R.id.qdtSuccess));
+        assertEquals(String.valueOf(erros), text(lista.getChildAt(0), R.id.qdtError));
+        assertEquals(" (1) ", text(row(lista, "Animais"), R.id.acertos));
+        assertEquals(" (" + erros + ") ", text(row(lista, "Animais"), R.id.erros));
+        assertEquals(" (0) ", text(row(lista, "Cores"), R.id.acertos));
+
+        telaResultados.findViewById(R.id.btn_exit).performClick();
+        Activity menu = go(telaResultados);
+        assertTrue(menu instanceof InitGameActivity);
+        menu.findViewById(R.id.resultados).performClick();
+        telaResultados = go(menu);
+        telaResultados.onBackPressed();
+        assertTrue(go(telaResultados) instanceof InitGameActivity);
+    }
+
+    @Test
+    public void aPremiumPlayerWhoHasNotPlayedIsAskedToPlayFirst() {
+        Activity init = logInNewPlayer();
+        becomePremium();
+        View resultados = init.findViewById(R.id.resultados);
+        waitUntil(() -> !locked(resultados));
+
+        resultados.performClick();
+        assertEquals(init.getString(R.string.msg_jogue_primeiro), text(infoDialog(init), R.id.txt_message));
+        assertNull(shadowOf(App.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theLockAndAlphaFollowThePremiumState() {
+        Activity init = logInNewPlayer();
+        View resultados = init.findViewById(R.id.resultados);
+        waitUntil(() -> locked(resultados));
+        init.findViewById(R.id.jogar).performClick();
+        Activity modo = go(init);
+        View categorias = categories(modo, R.id.btn_jogo_memoria);
+        waitUntil(() -> locked(categorias.findViewById(R.id.btnAlimentos)));
+        for (int id : LOCKED_CATEGORIES) {
+            assertTrue(locked(categorias.findViewById(id)));
+        }
+
+        becomePremium();
+        waitUntil(() -> !locked(categorias.findViewById(R.id.btnAlimentos)));
+        for (int id : LOCKED_CATEGORIES) {
+            assertFalse(locked(categorias.findViewById(id)));
+        }
+        leave(modo, init);
+        waitUntil(() -> !locked(resultados));
+    }
+
+    /** Device purchases and the server's subscription: the purchase flow starts only when neither has premiumv1. */
+    @Test
+    public void theBuyFlowStartsOnlyWhenNeitherTheDeviceNorTheServerHasPremium() throws Exception {
+        Activity init = logInNewPlayer();
+        BillingViewModel billing = new ViewModelProvider((AppCompatActivity) init).get(BillingViewModel.class);
+        List<Object> flows = new ArrayList<>();
+        billing.buyEvent.observeForever(flows::add);
+        waitUntil(() -> App.get().getBillingClientLifecycle().skusWithSkuDetails.getValue() != null);
+
+        buys(billing, flows, 1);
+        App.get().getBillingClientLifecycle().purchases.setValue(Collections.singletonList(new Purchase("{\"productId\":\"premiumv1\"}")));
+        buys(billing, flows, 0);
+        App.get().getBillingClientLifecycle().purchases.setValue(Collections.singletonList(new Purchase("{\"productId\":\"gold_yearly\"}")));
+        buys(billing, flows, 1);
+
+        subscription(false, true, "premiumv1");
+        buys(billing, flows, 0);
+        subscription(false, true, "gold_yearly");
+        buys(billing, flows, 1);
+        subscription(false, true, "premiumv1");
+        buys(billing, flows, 0);
+        subscription(true, false, "premiumv1");
+        buys(billing, flows, 1);
+    }
+
+    /** Free mode, a professional key or a premium subscription unlock; anything else stays locked. */
+    @Test
+    public void premiumIsFreeModeAProfessionalKeyOrAPremiumSubscription() {
+        logInNewPlayer();
+        assertEquals(false, premium(false));
+        assertEquals(true, premium(true));
+        subscription(true, false, null);
+        assertEquals(true, premium(false));
+        subscription(false, true, "premiumv1");
+        assertEquals(false, premium(false));
+        Jogador jogador = player();
+        jogador.chaveProfissional = 0L;
+        App.get().getDB().jogadorDao().update(jogador);
+        assertEquals(false, premium(false));
+        jogador.chaveProfissional = 42L;
+        App.get().getDB().jogadorDao().update(jogador);
+        assertEquals(true, premium(false));
+    }
+
+    // ---- helpers ----
+
+    /** Home to the first Animais phase of the traditional game, one pair found, and back home; the wrong answers. */
+    private static int playFirstAnimalPair(Activity init) {
+        init.findViewById(R.id.jogar).performClick();
+        Activity modo = go(init);
+        categories(modo, R.id.btn_tradicional).findViewById(R.id.btnAnimais).performClick();
+        waitUntil(() -> modo.findViewById(R.id.bg_block) != null && modo.findViewById(R.id.bg_block).isShown());
+        modo.findViewById(R.id.bg_block).performClick();
+        waitUntil(() -> modo.findViewById(R.id.layout_bg) != null && modo.findViewById(R.id.layout_bg).isShown());
+        modo.findViewById(R.id.layout_bg).performClick();
+        Activity jogo = go(modo);
+        RecyclerView focos = jogo.findViewById(R.id.opcoes);
+        RecyclerView respostas = jogo.findViewById(R.id.respostas);
+        waitUntil(() -> focos.getChildCount() > 0 && respostas.getChildCount() > 0);
+
+        focos.getChildAt(0).performClick();
+        int erros = 0;
+        for (int i = 0; i < respostas.getChildCount(); i++) {
+            View resposta = respostas.getChildAt(i);
+            resposta.performClick();
+            if (resposta.getAlpha() < 1f) {
+                break;
+            }
+            erros++;
+        }
+        waitUntil(() -> App.get().getDB().jogadorDao().buscarJogador(loggedUuid()) != null);
+        afterBackgroundWork();
+
+        jogo.onBackPressed();
+        infoDialog(jogo).findViewById(R.id.btn_dialog_ok).performClick();
+        back(jogo, modo);
+        leave(modo, init);
+        return erros;
+    }
+
+    /** Page 0 of the game selection: picks the game type and waits for the category page. */
+    private static View categories(Activity modo, int tipoJogo) {
+        waitUntil(() -> modo.findViewById(tipoJogo) != null && modo.findViewById(tipoJogo).isShown());
+        modo.findViewById(tipoJogo).performClick();
+        waitUntil(() -> modo.findViewById(R.id.btnAlimentos) != null && modo.findViewById(R.id.btnAlimentos).isShown());
+        return (View) modo.findViewById(R.id.btnAlimentos).getRootView();
+    }
+
+    private static boolean locked(View button) {
+        TextView text = (TextView) button;
+        return text.getAlpha() == 0.75f && text.getCompoundDrawables()[2] != null;
+    }
+
+    private static View premiumDialog(Activity activity) {
+        BillingPremiumDialog[] found = new BillingPremiumDialog[1];
+        waitUntil(() -> {
+            for (Fragment f : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof BillingPremiumDialog && f.getView() != null) {
+                    found[0] = (BillingPremiumDialog) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].getView();
+    }
+
+    private static View infoDialog(Activity activity) {
+        waitUntil(() -> activity.getFragmentManager().findFragmentByTag("info") != null
+                && activity.getFragmentManager().findFragmentByTag("info").getView() != null);
+        return activity.getFragmentManager().findFragmentByTag("info").getView();
+    }
+
+    private static View couponDialog(Activity activity) {
+        android.app.Fragment dialog = activity.getFragmentManager().findFragmentByTag("UseCouponDialog");
+        return dialog == null ? null : dialog.getView();
+    }
+
+    private static String nextAlertMessage(Dialog previous) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != previous
+                && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        return ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static boolean storeAnswered(int responseCode) {
+        for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("BillingLifecycle")) {
+            if (log.msg.startsWith("onPurchasesUpdated: " + responseCode + " ")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The subscription the server would send, as the app receives it. */
+    private static void becomePremium() {
+        subscription(true, false, null);
+    }
+
+    private static void subscription(boolean premium, boolean android, String product) {
+        SubscriptionInfo info = new SubscriptionInfo();
+        info.isPremium = premium;
+        info.isAndroidSubscriber = android;
+        info.subscribedProductAndroid = product;
+        EventBus.getDefault().postSticky(info);
+        waitUntil(() -> {
+            SubscriptionInfo stored = player().subscriptionInfo;
+            return stored.isPremium == premium && stored.isAndroidSubscriber == android;
+        });
+    }
+
+    /** The player's stored subscription reaches the view model a moment after it is stored. */
+    private static void buys(BillingViewModel billing, List<Object> flows, int expected) {
+        waitUntil(() -> {
+            int before = flows.size();
+            billing.buyPremium();
+            shadowOf(Looper.getMainLooper()).idle();
+            return flows.size() - before == expected;
+        });
+    }
+
+    private static Boolean premium(boolean freeMode) {
+        PremiumViewModel model = new PremiumViewModel(App.get());
+        Boolean[] value = new Boolean[1];
+        model.getIsPremiumPurchased().observeForever(v -> value[0] = v);
+        model.setIsFreeMode(freeMode);
+        waitUntil(() -> value[0] != null);
+        return value[0];
+    }
+
+    private static String loggedUuid() {
+        return SharedPreferenceUtil.getStringPreference(App.get(), SharedPreferenceUtil.LOGGED_USER_UUID);
+    }
+
+    private static Jogador player() {
+        return App.get().getDB().jogadorDao().getJogadorFrom(loggedUuid());
+    }
+
+    /** AsyncTasks run one after another: this one ends after those the app started before it. */
+    private static void afterBackgroundWork() {
+        boolean[] done = new boolean[1];
+        AsyncTask.execute(() -> done[0] = true);
+        waitUntil(() -> done[0]);
+    }
+
+    /** The row of a category, named in the app's language. */
+    private static View row(RecyclerView lista, String categoria) {
+        Categoria cat = App.get().getDB().categoriaDao().buscarPorNome(categoria);
+        List<String> nomes = Arrays.asList(cat.getNome(), cat.getNomeEng(), cat.getNomeEsp());
+        for (int i = 1; i < lista.getChildCount(); i++) {
+            if (nomes.contains(text(lista.getChildAt(i), R.id.categoria))) {
+                return lista.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** As Android does: the next screen starts, the one left behind stops (and ends if it finished). */
+    private static Activity go(Activity from) {
+        controller(from).pause();
+        Activity to = next();
+        controller(from).stop();
+        if (from.isFinishing()) {
+            controller(from).destroy();
+        }
+        return to;
+    }
+
+    /** A finished screen ends and the one below it comes back. */
+    private static void back(Activity finished, Activity below) {
+        assertTrue(finished.isFinishing());
+        controller(finished).pause();
+        controller(below).restart().resume();
+        controller(finished).stop().destroy();
+    }
+
+    /** Back, page by page, out of the game selection. */
+    private static void leave(Activity modo, Activity init) {
+        while (!modo.isFinishing()) {
+            modo.onBackPressed();
+            waitUntil(() -> true);
+        }
+        back(modo, init);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> controller(Activity activity) {
+        try {
+            Field field = ShadowActivity.class.getDeclaredField("controller");
+            field.setAccessible(true);
+            return (ActivityController<Activity>) field.get(shadowOf(activity));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
