@@ -15,10 +15,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evernote.android.job.JobManager;
 import com.zensaza.zensaza.dao.AppDataBase;
+import com.zensaza.zensaza.dao.repositories.JogadorRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -181,8 +182,9 @@ public abstract class Host {
     }
 
     /**
-     * What a new process starts without: the default EventBus, the job manager, the open database.
-     * Background work of the test ends first.
+     * What a new process starts without: the default EventBus, the job manager, the open database,
+     * its repository and the view model factory, which keep the first test's database and
+     * application. Background work of the test ends first.
      */
     @After
     public void reset() throws Exception {
@@ -191,6 +193,8 @@ public abstract class Host {
         clear(JobManager.class, "instance");
         App.get().getDB().close();
         AppDataBase.destroyAppDatabase();
+        clear(JogadorRepository.class, "INSTANCE");
+        clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
     }
 
     private static void clear(Class<?> type, String name) throws Exception {
