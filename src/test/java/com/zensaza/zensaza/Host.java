@@ -25,11 +25,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -44,6 +47,8 @@ import gameserver.GameServer;
 public abstract class Host {
 
     private static GameServer server;
+
+    private static final List<ActivityController<? extends Activity>> task = new ArrayList<>();
 
     /** The server stand-in, started once for the JVM; the app's API url setting points at it. */
     public static GameServer server() {
@@ -96,14 +101,63 @@ public abstract class Host {
         }
     }
 
+    /**
+     * Starts an activity in the task as Android does: CLEAR_TASK ends the task, CLEAR_TOP ends the
+     * activities from an earlier one of that class up, and the one left on top stops (and ends
+     * if it finished).
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        Class<? extends Activity> type;
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().visible().get();
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        int from = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0 : task.size();
+        for (int i = task.size() - 1; i >= 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0; i--) {
+            if (task.get(i).get().getClass() == type) {
+                from = Math.min(from, i);
+            }
+        }
+        while (task.size() > from) {
+            task.remove(task.size() - 1).pause().stop().destroy();
+        }
+        ActivityController<? extends Activity> below = task.isEmpty() ? null : task.get(task.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup().visible();
+        if (below != null) {
+            below.stop();
+            if (below.get().isFinishing()) {
+                task.remove(below);
+                below.destroy();
+            }
+        }
+        task.add(started);
+        return started.get();
+    }
+
+    /** A finished activity ends; the one below it comes back unless the app is starting another. */
+    private static void endFinished() {
+        for (int i = task.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = task.get(i);
+            if (controller.get().isFinishing()) {
+                task.remove(i);
+                boolean top = i == task.size();
+                controller.pause();
+                if (top && i > 0 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
+                    task.get(i - 1).restart().resume();
+                }
+                controller.stop().destroy();
+            }
+        }
+    }
+
+    /** The activity on top of the task. */
+    public static Activity top() {
+        return task.get(task.size() - 1).get();
     }
 
     /** From the launcher, through the login screen with that e-mail and password, to the next screen. */
@@ -136,6 +190,7 @@ public abstract class Host {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            endFinished();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -189,6 +244,7 @@ public abstract class Host {
     @After
     public void reset() throws Exception {
         settle();
+        task.clear();
         clear(EventBus.class, "defaultInstance");
         clear(JobManager.class, "instance");
         App.get().getDB().close();

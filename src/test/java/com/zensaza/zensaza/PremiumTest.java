@@ -37,8 +37,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -68,7 +66,7 @@ public class PremiumTest extends Host {
     public void buyingALockedCategoryWithoutPayingLeavesThePlayerAsHeWas() {
         Activity init = logInNewPlayer();
         init.findViewById(R.id.jogar).performClick();
-        Activity modo = go(init);
+        Activity modo = next();
         View alimentos = categories(modo, R.id.btn_jogo_memoria).findViewById(R.id.btnAlimentos);
         waitUntil(() -> locked(alimentos));
 
@@ -144,7 +142,7 @@ public class PremiumTest extends Host {
         waitUntil(() -> !locked(resultados));
 
         resultados.performClick();
-        Activity telaResultados = go(init);
+        Activity telaResultados = next();
         assertTrue(telaResultados instanceof ResultadosActivity);
         RecyclerView lista = telaResultados.findViewById(R.id.fragment_results_recycler);
         waitUntil(() -> row(lista, "Animais") != null);
@@ -155,12 +153,12 @@ public class PremiumTest extends Host {
         assertEquals(" (0) ", text(row(lista, "Cores"), R.id.acertos));
 
         telaResultados.findViewById(R.id.btn_exit).performClick();
-        Activity menu = go(telaResultados);
+        Activity menu = next();
         assertTrue(menu instanceof InitGameActivity);
         menu.findViewById(R.id.resultados).performClick();
-        telaResultados = go(menu);
+        telaResultados = next();
         telaResultados.onBackPressed();
-        assertTrue(go(telaResultados) instanceof InitGameActivity);
+        assertTrue(next() instanceof InitGameActivity);
     }
 
     @Test
@@ -181,7 +179,7 @@ public class PremiumTest extends Host {
         View resultados = init.findViewById(R.id.resultados);
         waitUntil(() -> locked(resultados));
         init.findViewById(R.id.jogar).performClick();
-        Activity modo = go(init);
+        Activity modo = next();
         View categorias = categories(modo, R.id.btn_jogo_memoria);
         waitUntil(() -> locked(categorias.findViewById(R.id.btnAlimentos)));
         for (int id : LOCKED_CATEGORIES) {
@@ -193,7 +191,7 @@ public class PremiumTest extends Host {
         for (int id : LOCKED_CATEGORIES) {
             assertFalse(locked(categorias.findViewById(id)));
         }
-        leave(modo, init);
+        leave(modo);
         waitUntil(() -> !locked(resultados));
     }
 
@@ -246,13 +244,13 @@ public class PremiumTest extends Host {
     /** Home to the first Animais phase of the traditional game, one pair found, and back home; the wrong answers. */
     private static int playFirstAnimalPair(Activity init) {
         init.findViewById(R.id.jogar).performClick();
-        Activity modo = go(init);
+        Activity modo = next();
         categories(modo, R.id.btn_tradicional).findViewById(R.id.btnAnimais).performClick();
         waitUntil(() -> modo.findViewById(R.id.bg_block) != null && modo.findViewById(R.id.bg_block).isShown());
         modo.findViewById(R.id.bg_block).performClick();
         waitUntil(() -> modo.findViewById(R.id.layout_bg) != null && modo.findViewById(R.id.layout_bg).isShown());
         modo.findViewById(R.id.layout_bg).performClick();
-        Activity jogo = go(modo);
+        Activity jogo = next();
         RecyclerView focos = jogo.findViewById(R.id.opcoes);
         RecyclerView respostas = jogo.findViewById(R.id.respostas);
         waitUntil(() -> focos.getChildCount() > 0 && respostas.getChildCount() > 0);
@@ -272,8 +270,8 @@ public class PremiumTest extends Host {
 
         jogo.onBackPressed();
         infoDialog(jogo).findViewById(R.id.btn_dialog_ok).performClick();
-        back(jogo, modo);
-        leave(modo, init);
+        waitUntil(jogo::isDestroyed);
+        leave(modo);
         return erros;
     }
 
@@ -397,42 +395,12 @@ public class PremiumTest extends Host {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** As Android does: the next screen starts, the one left behind stops (and ends if it finished). */
-    private static Activity go(Activity from) {
-        controller(from).pause();
-        Activity to = next();
-        controller(from).stop();
-        if (from.isFinishing()) {
-            controller(from).destroy();
-        }
-        return to;
-    }
-
-    /** A finished screen ends and the one below it comes back. */
-    private static void back(Activity finished, Activity below) {
-        assertTrue(finished.isFinishing());
-        controller(finished).pause();
-        controller(below).restart().resume();
-        controller(finished).stop().destroy();
-    }
-
     /** Back, page by page, out of the game selection. */
-    private static void leave(Activity modo, Activity init) {
+    private static void leave(Activity modo) {
         while (!modo.isFinishing()) {
             modo.onBackPressed();
             waitUntil(() -> true);
         }
-        back(modo, init);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static ActivityController<Activity> controller(Activity activity) {
-        try {
-            Field field = ShadowActivity.class.getDeclaredField("controller");
-            field.setAccessible(true);
-            return (ActivityController<Activity>) field.get(shadowOf(activity));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        waitUntil(modo::isDestroyed);
     }
 }

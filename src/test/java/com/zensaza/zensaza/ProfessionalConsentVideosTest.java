@@ -3,6 +3,7 @@ package com.zensaza.zensaza;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,8 +129,10 @@ public class ProfessionalConsentVideosTest extends Host {
         Jogada[] jogada = new Jogada[1];
         waitUntil(() -> (jogada[0] = App.get().getDB().jogadaDao().getUltimaJogada(paciente)) != null);
         answerOneItem(jogada[0]);
+        select.onBackPressed();
+        waitUntil(select::isDestroyed);
 
-        click(rv, 0, R.id.results);
+        click(list(usuarios, R.id.rv_users, 1), 0, R.id.results);
         Activity resultados = next();
         assertTrue(resultados instanceof ResultadosActivity);
         assertEquals(paciente, resultados.getIntent().getStringExtra("STATE_JOGADOR"));
@@ -188,7 +191,6 @@ public class ProfessionalConsentVideosTest extends Host {
         assertEquals(String.valueOf(server().addPendingLink(server().patientsOf(profissional).get(0), "Dr. Pagina " + System.nanoTime())), shown);
     }
 
-    /** A new process: what the @After reset clears, then the application's own start again. */
     private static long professional(String nome) {
         return server().addProfessional(email("prof"), "senha123", nome);
     }
@@ -280,6 +282,8 @@ public class ProfessionalConsentVideosTest extends Host {
         String url = server().url() + "videos/musicas-1.mp4";
         assertEquals(url, player.getIntent().getStringExtra("url"));
         assertEquals(url, shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoURIString());
+        player.onBackPressed();
+        waitUntil(player::isDestroyed);
 
         // Download: the storage permission is asked; refused, nothing is queued.
         DownloadManager dm = (DownloadManager) filmes.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -310,7 +314,8 @@ public class ProfessionalConsentVideosTest extends Host {
         String versao = sobre.getPackageManager().getPackageInfo(sobre.getPackageName(), 0).versionName;
         assertEquals(string(R.string.versao, versao), ((TextView) sobre.findViewById(R.id.txt_version)).getText().toString());
         sobre.findViewById(R.id.btn_exit).performClick();
-        assertTrue(sobre.isFinishing());
+        waitUntil(sobre::isDestroyed);
+        assertSame(menu, top());
     }
 
     @Test
