@@ -12,8 +12,13 @@ import android.widget.TextView;
 
 
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.evernote.android.job.JobManager;
 import com.zensaza.zensaza.dao.AppDataBase;
+import com.zensaza.zensaza.dao.repositories.AssinaturaRepository;
+import com.zensaza.zensaza.dao.repositories.BillingRepository;
+import com.zensaza.zensaza.dao.repositories.JogadorRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -120,12 +125,19 @@ public abstract class Host {
         }
     }
 
-    /** What a new process starts without: the default EventBus, the job manager, the open database. */
+    /**
+     * What a new process starts without: the default EventBus, the job manager, the open database and its
+     * repositories, the view model factory that holds the Application.
+     */
     @After
     public void reset() throws Exception {
         clear(EventBus.class, "defaultInstance");
         clear(JobManager.class, "instance");
         AppDataBase.destroyAppDatabase();
+        clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        for (Class<?> repository : new Class<?>[] {AssinaturaRepository.class, BillingRepository.class, JogadorRepository.class}) {
+            clear(repository, "INSTANCE");
+        }
     }
 
     private static void clear(Class<?> type, String name) throws Exception {

@@ -262,6 +262,7 @@ public class JogoMemoriaActivity extends BaseActivity {
             } else {
                 mAdapterOpcoes.reprovarResposta();
                 mAdapterRespostas.reprovarResposta();
+                App.get().getInstanceSoundManager().no();
             }
 
 

@@ -326,6 +326,7 @@ public class PlayGameActivity extends BaseActivity {
 
         } else {
             markError(itemResposta.view);
+            App.get().getInstanceSoundManager().no();
             habilitarClick(viewFocoSelecionado, itemResposta.view);
         }
     }
