@@ -17,8 +17,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.evernote.android.job.JobManager;
 import com.zensaza.zensaza.dao.AppDataBase;
+import com.zensaza.zensaza.dao.repositories.AssinaturaRepository;
+import com.zensaza.zensaza.dao.repositories.BillingRepository;
 import com.zensaza.zensaza.dao.repositories.JogadorRepository;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,7 +83,8 @@ public abstract class Host {
 
     /** Starts the launcher activity as Android's launcher does. */
     public static Activity launch() {
-        server();
+        // Each sandbox of Robolectric has its own stand-in; the setting is the JVM's.
+        System.setProperty("zensaza.api.url", server().url());
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
         App app = (App) RuntimeEnvironment.getApplication();
         installProviders(app);
@@ -238,7 +243,7 @@ public abstract class Host {
 
     /**
      * What a new process starts without: the default EventBus, the job manager, the open database,
-     * its repository and the view model factory, which keep the first test's database and
+     * its repositories and the view model factory, which keep the first test's database and
      * application. Background work of the test ends first.
      */
     @After
@@ -249,8 +254,10 @@ public abstract class Host {
         clear(JobManager.class, "instance");
         App.get().getDB().close();
         AppDataBase.destroyAppDatabase();
-        clear(JogadorRepository.class, "INSTANCE");
         clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        for (Class<?> repository : new Class<?>[] {AssinaturaRepository.class, BillingRepository.class, JogadorRepository.class}) {
+            clear(repository, "INSTANCE");
+        }
     }
 
     private static void clear(Class<?> type, String name) throws Exception {
