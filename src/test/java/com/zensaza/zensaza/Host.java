@@ -24,6 +24,7 @@ import com.zensaza.zensaza.dao.AppDataBase;
 import com.zensaza.zensaza.dao.repositories.AssinaturaRepository;
 import com.zensaza.zensaza.dao.repositories.BillingRepository;
 import com.zensaza.zensaza.dao.repositories.JogadorRepository;
+import com.zensaza.zensaza.utils.SharedPreferenceUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -180,6 +181,11 @@ public abstract class Host {
         String email = "jogador" + System.nanoTime() + "@example.com";
         server().addPlayer(email, "senha123", "Jogador", new Date(0));
         return logIn(email, "senha123");
+    }
+
+    /** The uuid of the player the app keeps logged in. */
+    public static String loggedUuid() {
+        return SharedPreferenceUtil.getStringPreference(App.get(), SharedPreferenceUtil.LOGGED_USER_UUID);
     }
 
     /** Waits for the next activity the app starts, and starts it. */

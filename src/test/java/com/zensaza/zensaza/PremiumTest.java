@@ -25,7 +25,6 @@ import com.zensaza.zensaza.entity.Assinatura;
 import com.zensaza.zensaza.entity.Categoria;
 import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.entity.SubscriptionInfo;
-import com.zensaza.zensaza.utils.SharedPreferenceUtil;
 import com.zensaza.zensaza.view.InitGameActivity;
 import com.zensaza.zensaza.view.ResultadosActivity;
 import com.zensaza.zensaza.view.dialog.BillingPremiumDialog;
@@ -362,10 +361,6 @@ public class PremiumTest extends Host {
         model.setIsFreeMode(freeMode);
         waitUntil(() -> value[0] != null);
         return value[0];
-    }
-
-    private static String loggedUuid() {
-        return SharedPreferenceUtil.getStringPreference(App.get(), SharedPreferenceUtil.LOGGED_USER_UUID);
     }
 
     private static Jogador player() {

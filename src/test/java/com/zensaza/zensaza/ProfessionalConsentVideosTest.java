@@ -29,7 +29,6 @@ import com.zensaza.zensaza.entity.Jogada;
 import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.entity.RelatorioItem;
 import com.zensaza.zensaza.service.FireBaseMessagingService;
-import com.zensaza.zensaza.utils.SharedPreferenceUtil;
 import com.zensaza.zensaza.view.CategoriaFilmeActivity;
 import com.zensaza.zensaza.view.FilmesActivity;
 import com.zensaza.zensaza.view.InitGameActivity;
@@ -154,10 +153,6 @@ public class ProfessionalConsentVideosTest extends Host {
         item.setUuidJogador(jogada.getJogadorUuid());
         item.setAcertou(true);
         db.relatorioItemDao().insert(item);
-    }
-
-    private static String loggedUuid() {
-        return SharedPreferenceUtil.getStringPreference(App.get(), SharedPreferenceUtil.LOGGED_USER_UUID);
     }
 
     /** The number the protocol dialog shows, after a tap on the protocol button of that view. */
