@@ -60,7 +60,6 @@ public class BackgroundTest extends Host {
         // Background work of this test ends before the next test's app starts.
         settle();
         System.clearProperty(LATEST_VERSION);
-        System.setProperty("zensaza.api.url", server().url());
         Locale.setDefault(deviceLocale);
     }
 

@@ -55,12 +55,11 @@ public abstract class Host {
 
     private static final List<ActivityController<? extends Activity>> task = new ArrayList<>();
 
-    /** The server stand-in, started once for the JVM; the app's API url setting points at it. */
+    /** The server stand-in, started once for the sandbox; launch() points the app's API url setting at it. */
     public static GameServer server() {
         if (server == null) {
             server = new GameServer();
             server.start();
-            System.setProperty("zensaza.api.url", server.url());
             androidRetrofit();
         }
         return server;
