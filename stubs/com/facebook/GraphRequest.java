@@ -1,11 +1,11 @@
 // Stand-in for the Facebook login SDK (no Facebook here): a Graph API request. Facebook cannot be
-// reached, so executeAsync answers on the main thread with no object and an error response, as a
-// request that fails does.
+// reached, so executeAsync answers on the main thread with no object, as a request that fails does.
 package com.facebook;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import org.json.JSONObject;
 
@@ -15,18 +15,16 @@ public class GraphRequest {
         void onCompleted(JSONObject object, GraphResponse response);
     }
 
-    private final AccessToken accessToken;
     private final GraphJSONObjectCallback callback;
     private Bundle parameters = new Bundle();
 
-    private GraphRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
-        this.accessToken = accessToken;
+    private GraphRequest(GraphJSONObjectCallback callback) {
         this.callback = callback;
     }
 
     /** A request for the profile of the user the token belongs to. */
     public static GraphRequest newMeRequest(AccessToken accessToken, GraphJSONObjectCallback callback) {
-        return new GraphRequest(accessToken, callback);
+        return new GraphRequest(callback);
     }
 
     public void setParameters(Bundle parameters) {
@@ -34,9 +32,7 @@ public class GraphRequest {
     }
 
     public void executeAsync() {
-        FacebookException error = new FacebookException("Facebook is not available here: /me?fields="
-                + parameters.getString("fields") + " for user "
-                + (accessToken == null ? null : accessToken.getUserId()) + " not fetched");
-        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(null, new GraphResponse(error)));
+        Log.e("GraphRequest", "Facebook is not available here: /me?fields=" + parameters.getString("fields") + " not fetched");
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(null, new GraphResponse()));
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for the Facebook login SDK (no Facebook here). A login attempt is refused: the
 // callback registered last gets onError with a FacebookException saying Facebook login is not
-// available. logOut forgets the current access token.
+// available.
 package com.facebook.login;
 
 import android.util.Log;
 
-import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
@@ -44,7 +43,7 @@ public class LoginManager {
         callback.onError(error);
     }
 
+    /** No login succeeds here: there is nothing to forget. */
     public void logOut() {
-        AccessToken.setCurrentAccessToken(null);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play Billing library (no Play store here): told how a purchase flow ended,
-// with the purchases it made (none unless test code turned the stand-in store to paid).
+// with the purchases it made (none from the stand-in store).
 package com.android.billingclient.api;
 
 import java.util.List;

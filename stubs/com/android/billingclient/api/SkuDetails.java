@@ -1,5 +1,5 @@
 // Stand-in for the Play Billing library (no Play store here): a product of the store, read from
-// its JSON ("productId", "type") with org.json.
+// its JSON ("productId") with org.json.
 package com.android.billingclient.api;
 
 import org.json.JSONException;
@@ -15,9 +15,5 @@ public class SkuDetails {
 
     public String getSku() {
         return parsedJson.optString("productId");
-    }
-
-    public String getType() {
-        return parsedJson.optString("type");
     }
 }

@@ -1,23 +1,15 @@
-// Stand-in for Firebase Cloud Messaging (no Firebase server here): a push message, its data
-// pairs and its optional notification part. Whoever delivers a message builds it with the public
-// constructors.
+// Stand-in for Firebase Cloud Messaging (no Firebase server here): a push message and its data
+// pairs. The stand-in service delivers data messages only, so there is no notification part.
 package com.google.firebase.messaging;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class RemoteMessage {
 
     private final Map<String, String> data;
-    private final Notification notification;
 
     public RemoteMessage(Map<String, String> data) {
-        this(data, null);
-    }
-
-    public RemoteMessage(Map<String, String> data, Notification notification) {
-        this.data = data == null ? new HashMap<>() : new HashMap<>(data);
-        this.notification = notification;
+        this.data = data;
     }
 
     public Map<String, String> getData() {
@@ -26,17 +18,12 @@ public class RemoteMessage {
 
     /** Null when the message has no notification part. */
     public Notification getNotification() {
-        return notification;
+        return null;
     }
 
     public static class Notification {
-        private final String title;
-        private final String body;
-
-        public Notification(String title, String body) {
-            this.title = title;
-            this.body = body;
-        }
+        private String title;
+        private String body;
 
         public String getTitle() {
             return title;

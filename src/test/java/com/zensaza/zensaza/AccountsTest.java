@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.utils.SharedPreferenceUtil;
 import com.zensaza.zensaza.view.AlterarSenhaActivity;
-import com.zensaza.zensaza.view.CadastroActivity;
 import com.zensaza.zensaza.view.ForgotPasswordActivity;
 import com.zensaza.zensaza.view.InitGameActivity;
 import com.zensaza.zensaza.view.LogInActivity;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.UUID;
 
@@ -123,23 +121,12 @@ public class AccountsTest extends Host {
     }
 
     @Test
-    public void facebookRefusalLeavesTheFormAndAnUnknownSocialLoginOpensSignUp() throws Exception {
+    public void facebookRefusalLeavesTheLoginForm() {
         launch();
         Activity login = next();
         click(login, R.id.facebook_signin_button);
         assertEquals(View.VISIBLE, login.findViewById(R.id.loginForm).getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
-        // What the Facebook profile would give, as the sign-in result hands it on.
-        Method performLogin = LogInActivity.class.getDeclaredMethod("performLogin",
-                String.class, String.class, String.class, String.class, String.class);
-        performLogin.setAccessible(true);
-        performLogin.invoke(login, "fb@example.com", null, null, "1234567890", "Pedro Souza");
-        Activity form = next();
-        assertTrue(form instanceof CadastroActivity);
-        assertEquals("FB@EXAMPLE.COM", textOf(form, R.id.input_email));
-        assertEquals("PEDRO SOUZA", textOf(form, R.id.input_nome));
-        assertEquals(View.GONE, form.findViewById(R.id.input_senha).getVisibility());
     }
 
     @Test

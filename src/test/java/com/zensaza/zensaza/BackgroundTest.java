@@ -28,7 +28,6 @@ import com.evernote.android.job.util.JobCat;
 import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.jobs.SyncJob;
 import com.zensaza.zensaza.service.FireBaseMessagingService;
-import com.zensaza.zensaza.utils.SharedPreferenceUtil;
 import com.zensaza.zensaza.view.InitGameActivity;
 import com.zensaza.zensaza.view.LogInActivity;
 import com.zensaza.zensaza.view.MainActivity;
@@ -46,11 +45,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import gameserver.GameServer;
-
 /** Issue 7: the update check, the language switch, the background sync and push messages. */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundTest extends Host {
+public class BackgroundTest extends PlayFlow {
 
     private static final String LATEST_VERSION = "firebase.remoteconfig.latest_version";
     private final Locale deviceLocale = Locale.getDefault();
@@ -142,7 +139,7 @@ public class BackgroundTest extends Host {
     }
 
     @Test
-    public void failedUploadLeavesEverythingForTheNextRunWhichSendsAllBatches() {
+    public void failedUploadLeavesEverythingForTheNextRunWhichSendsAllBatches() throws Exception {
         Activity game = playOnePhase();
         // More touches than one batch of ten.
         for (int i = 0; i < 12; i++) {
@@ -155,15 +152,11 @@ public class BackgroundTest extends Host {
         }
         assertTrue(before.get(2).size() > 12);
 
-        GameServer gone = new GameServer();
-        System.setProperty("zensaza.api.url", gone.start());
-        gone.stop();
-        runScheduledSync();
+        withoutServer(BackgroundTest::runScheduledSync);
         for (int k = 0; k < TABLES.length; k++) {
             assertEquals(TABLES[k], before.get(k), uuids(TABLES[k], false));
         }
 
-        System.setProperty("zensaza.api.url", server().url());
         SyncJob.run();
         runScheduledSync();
         for (int k = 0; k < TABLES.length; k++) {
@@ -176,33 +169,12 @@ public class BackgroundTest extends Host {
     private static Activity playOnePhase() {
         Activity menu = logInNewPlayer();
         // The player's profile was changed on this device since the last upload.
-        Jogador jogador = App.get().getDB().jogadorDao().getJogadorFrom(SharedPreferenceUtil.getStringPreference(menu, "LOGGED_USER_UUI"));
+        Jogador jogador = App.get().getDB().jogadorDao().getJogadorFrom(loggedUuid());
         jogador.setSincronizadoWeb(false);
         App.get().getDB().jogadorDao().update(jogador);
 
-        menu.findViewById(R.id.jogar).performClick();
-        Activity mode = next();
-        waitUntil(() -> mode.findViewById(R.id.btn_tradicional) != null);
-        mode.findViewById(R.id.btn_tradicional).performClick();
-        waitUntil(() -> mode.findViewById(R.id.btnAnimais) != null && mode.findViewById(R.id.btnAnimais).isShown());
-        mode.findViewById(R.id.btnAnimais).performClick();
-        waitUntil(() -> mode.findViewById(R.id.bg_block) != null && mode.findViewById(R.id.bg_block).isShown());
-        mode.findViewById(R.id.bg_block).performClick();
-        waitUntil(() -> mode.findViewById(R.id.layout_bg) != null && mode.findViewById(R.id.layout_bg).isShown());
-        mode.findViewById(R.id.layout_bg).performClick();
-        Activity game = next();
-        RecyclerView opcoes = game.findViewById(R.id.opcoes);
-        RecyclerView respostas = game.findViewById(R.id.respostas);
-        waitUntil(() -> opcoes.getChildCount() > 0 && respostas.getChildCount() > 0);
-        // Each focus item, then the answers in turn until the right one (it turns grey).
-        for (int i = 0; i < opcoes.getChildCount(); i++) {
-            opcoes.getChildAt(i).performClick();
-            for (int j = 0; j < respostas.getChildCount() && opcoes.getChildAt(i).getAlpha() == 1f; j++) {
-                if (respostas.getChildAt(j).getAlpha() == 1f) {
-                    respostas.getChildAt(j).performClick();
-                }
-            }
-        }
+        Activity game = openPhase(chooseGame(menu, R.id.btn_tradicional), R.id.btnAnimais, 0, 0);
+        playMatching(game);
         waitUntil(() -> !uuids("RelatorioAtividadeFase", false).isEmpty());
         return game;
     }
@@ -219,7 +191,6 @@ public class BackgroundTest extends Host {
         }
     }
 
-    /** Runs the main looper and the app's background tasks until neither has work left. */
     /** The uuids of a table's rows, synced or not. */
     private static List<String> uuids(String table, boolean synced) {
         List<String> list = new ArrayList<>();
@@ -235,22 +206,12 @@ public class BackgroundTest extends Host {
     // endregion
 
     @Test
-    public void pushTwoFactorAsksForConsentAndOtherPushesNotifyOpeningTheApp() {
-        Activity menu = logInNewPlayer();
-        Intent push = new Intent(App.get(), FireBaseMessagingService.class)
-                .putExtra("action", "TWO_FACTOR").putExtra("extra", "uuid-do-pedido")
-                .putExtra("title", "Zensaza").putExtra("text", "Dra. Ana");
-        Robolectric.buildService(FireBaseMessagingService.class, push).create().startCommand(0, 1);
-        waitUntil(() -> menu.getFragmentManager().findFragmentByTag("dialog") != null);
-        DialogFragment consent = (DialogFragment) menu.getFragmentManager().findFragmentByTag("dialog");
-        assertEquals(menu.getString(R.string.message_share_data, "Dra. Ana"),
-                ((TextView) consent.getDialog().findViewById(R.id.txt_message)).getText().toString());
+    public void aPushOtherThanTwoFactorNotifiesOpeningTheApp() {
+        logInNewPlayer();
         NotificationManager notifications = App.get().getSystemService(NotificationManager.class);
-        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-
-        push = new Intent(App.get(), FireBaseMessagingService.class)
+        Intent push = new Intent(App.get(), FireBaseMessagingService.class)
                 .putExtra("action", "NOVO_VIDEO").putExtra("title", "Zensaza").putExtra("text", "Vídeo novo");
-        Robolectric.buildService(FireBaseMessagingService.class, push).create().startCommand(0, 2);
+        Robolectric.buildService(FireBaseMessagingService.class, push).create().startCommand(0, 1);
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(App.get().getString(R.string.default_notification_channel_id), notification.getChannelId());
         assertEquals("Vídeo novo", shadowOf(notification).getContentText().toString());

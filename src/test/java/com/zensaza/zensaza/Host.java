@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.evernote.android.job.JobManager;
 import com.zensaza.zensaza.dao.AppDataBase;
 import com.zensaza.zensaza.dao.repositories.AssinaturaRepository;
@@ -34,7 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -78,6 +78,18 @@ public abstract class Host {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Runs the steps while the app's API url setting points at a port of this machine where no server answers. */
+    public static void withoutServer(Runnable steps) throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("zensaza.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("zensaza.api.url", server().url());
         }
     }
 

@@ -100,6 +100,15 @@ abstract class PlayFlow extends Host {
         await(game::isDestroyed);
     }
 
+    /** Back, page by page, out of the game selection. */
+    static void backOut(Activity modo) {
+        while (!modo.isFinishing()) {
+            modo.onBackPressed();
+            waitUntil(() -> true);
+        }
+        waitUntil(modo::isDestroyed);
+    }
+
     static RecyclerView focos(Activity game) {
         return game.findViewById(R.id.opcoes);
     }

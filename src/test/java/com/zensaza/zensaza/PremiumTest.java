@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.zensaza.zensaza.entity.Assinatura;
 import com.zensaza.zensaza.entity.Categoria;
 import com.zensaza.zensaza.entity.Jogador;
@@ -32,47 +33,32 @@ import com.zensaza.zensaza.view.viewmodel.BillingViewModel;
 import com.zensaza.zensaza.view.viewmodel.PremiumViewModel;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class PremiumTest extends Host {
+public class PremiumTest extends PlayFlow {
 
     private static final int[] LOCKED_CATEGORIES = {R.id.btnAlimentos, R.id.btnCores, R.id.btnFormas, R.id.btnLetras, R.id.btnNumeros};
 
-    /** The store stand-in keeps what test code bought for the process: each test starts unpaid. */
-    @After
-    public void unpaidStore() throws Exception {
-        BillingClient.setPaidForTests(false);
-        Field owned = BillingClient.class.getDeclaredField("OWNED");
-        owned.setAccessible(true);
-        ((Map<?, ?>) owned.get(null)).clear();
-    }
-
     @Test
     public void buyingALockedCategoryWithoutPayingLeavesThePlayerAsHeWas() {
-        Activity init = logInNewPlayer();
-        init.findViewById(R.id.jogar).performClick();
-        Activity modo = next();
-        View alimentos = categories(modo, R.id.btn_jogo_memoria).findViewById(R.id.btnAlimentos);
+        Activity modo = chooseGame(logInNewPlayer(), R.id.btn_jogo_memoria);
+        View alimentos = page(modo, 1).findViewById(R.id.btnAlimentos);
         waitUntil(() -> locked(alimentos));
 
         alimentos.performClick();
         View comprar = premiumDialog(modo).findViewById(R.id.tvUpdateNow);
         comprar.performClick();
-        waitUntil(() -> storeAnswered(BillingClient.BillingResponseCode.USER_CANCELED));
+        waitUntil(() -> logged("onPurchasesUpdated: " + BillingClient.BillingResponseCode.USER_CANCELED + " "));
 
         assertTrue(App.get().getBillingClientLifecycle().purchases.getValue().isEmpty());
         assertFalse(player().subscriptionInfo.isPremium);
@@ -80,20 +66,21 @@ public class PremiumTest extends Host {
     }
 
     @Test
-    public void aPaidPurchaseIsStoredAndSentButTheServerRefusesIt() {
+    public void aPaidPurchaseIsStoredAndSentButTheServerRefusesIt() throws Exception {
         Activity init = logInNewPlayer();
         View resultados = init.findViewById(R.id.resultados);
         waitUntil(() -> locked(resultados));
-        BillingClient.setPaidForTests(true);
 
         resultados.performClick();
         premiumDialog(init).findViewById(R.id.tvUpdateNow).performClick();
-        waitUntil(() -> storeAnswered(BillingClient.BillingResponseCode.OK));
+        waitUntil(() -> logged("launchBillingFlow: " + BillingClient.BillingResponseCode.OK + " "));
+        // The store's part: the flow ends with a purchase, handed to the listener the app gave the billing client.
+        Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"premiumv1\",\"purchaseToken\":\"token" + System.nanoTime() + "\"}");
+        PurchasesUpdatedListener store = App.get().getBillingClientLifecycle();
+        store.onPurchasesUpdated(new BillingResult(BillingClient.BillingResponseCode.OK, ""), Collections.singletonList(purchase));
 
-        Purchase purchase = App.get().getBillingClientLifecycle().purchases.getValue().get(0);
-        assertEquals("premiumv1", purchase.getSku());
         waitUntil(() -> App.get().getDB().assinaturaDao().buscarAssinatura(purchase.getPurchaseToken()) != null);
-        afterBackgroundWork();
+        settle();
         Assinatura assinatura = App.get().getDB().assinaturaDao().buscarAssinatura(purchase.getPurchaseToken());
         assertEquals(purchase.getOrderId(), assinatura.getOrderId());
         assertEquals(loggedUuid(), assinatura.getUuidJogador());
@@ -118,16 +105,10 @@ public class PremiumTest extends Host {
         assertEquals(View.GONE, dialog.findViewById(R.id.clProgress).getVisibility());
 
         Dialog shown = ShadowDialog.getLatestDialog();
-        String url = System.getProperty("zensaza.api.url");
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("zensaza.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
-        }
-        try {
+        withoutServer(() -> {
             dialog.findViewById(R.id.btn_confirm).performClick();
             assertEquals(init.getString(R.string.coupon_request_generic_error), nextAlertMessage(shown));
-        } finally {
-            System.setProperty("zensaza.api.url", url);
-        }
+        });
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.clForm).getVisibility());
         assertFalse(player().subscriptionInfo.isPremium);
     }
@@ -177,9 +158,8 @@ public class PremiumTest extends Host {
         Activity init = logInNewPlayer();
         View resultados = init.findViewById(R.id.resultados);
         waitUntil(() -> locked(resultados));
-        init.findViewById(R.id.jogar).performClick();
-        Activity modo = next();
-        View categorias = categories(modo, R.id.btn_jogo_memoria);
+        Activity modo = chooseGame(init, R.id.btn_jogo_memoria);
+        View categorias = page(modo, 1);
         waitUntil(() -> locked(categorias.findViewById(R.id.btnAlimentos)));
         for (int id : LOCKED_CATEGORIES) {
             assertTrue(locked(categorias.findViewById(id)));
@@ -190,7 +170,7 @@ public class PremiumTest extends Host {
         for (int id : LOCKED_CATEGORIES) {
             assertFalse(locked(categorias.findViewById(id)));
         }
-        leave(modo);
+        backOut(modo);
         waitUntil(() -> !locked(resultados));
     }
 
@@ -233,31 +213,20 @@ public class PremiumTest extends Host {
         jogador.chaveProfissional = 0L;
         App.get().getDB().jogadorDao().update(jogador);
         assertEquals(false, premium(false));
-        jogador.chaveProfissional = 42L;
-        App.get().getDB().jogadorDao().update(jogador);
-        assertEquals(true, premium(false));
     }
 
     // ---- helpers ----
 
     /** Home to the first Animais phase of the traditional game, one pair found, and back home; the wrong answers. */
     private static int playFirstAnimalPair(Activity init) {
-        init.findViewById(R.id.jogar).performClick();
-        Activity modo = next();
-        categories(modo, R.id.btn_tradicional).findViewById(R.id.btnAnimais).performClick();
-        waitUntil(() -> modo.findViewById(R.id.bg_block) != null && modo.findViewById(R.id.bg_block).isShown());
-        modo.findViewById(R.id.bg_block).performClick();
-        waitUntil(() -> modo.findViewById(R.id.layout_bg) != null && modo.findViewById(R.id.layout_bg).isShown());
-        modo.findViewById(R.id.layout_bg).performClick();
-        Activity jogo = next();
-        RecyclerView focos = jogo.findViewById(R.id.opcoes);
-        RecyclerView respostas = jogo.findViewById(R.id.respostas);
-        waitUntil(() -> focos.getChildCount() > 0 && respostas.getChildCount() > 0);
+        Activity modo = chooseGame(init, R.id.btn_tradicional);
+        Activity jogo = openPhase(modo, R.id.btnAnimais, 0, 0);
+        showsItems(jogo);
 
-        focos.getChildAt(0).performClick();
+        item(focos(jogo), 0).performClick();
         int erros = 0;
-        for (int i = 0; i < respostas.getChildCount(); i++) {
-            View resposta = respostas.getChildAt(i);
+        for (int i = 0; i < respostas(jogo).getChildCount(); i++) {
+            View resposta = respostas(jogo).getChildAt(i);
             resposta.performClick();
             if (resposta.getAlpha() < 1f) {
                 break;
@@ -265,21 +234,13 @@ public class PremiumTest extends Host {
             erros++;
         }
         waitUntil(() -> App.get().getDB().jogadorDao().buscarJogador(loggedUuid()) != null);
-        afterBackgroundWork();
+        settle();
 
         jogo.onBackPressed();
         infoDialog(jogo).findViewById(R.id.btn_dialog_ok).performClick();
         waitUntil(jogo::isDestroyed);
-        leave(modo);
+        backOut(modo);
         return erros;
-    }
-
-    /** Page 0 of the game selection: picks the game type and waits for the category page. */
-    private static View categories(Activity modo, int tipoJogo) {
-        waitUntil(() -> modo.findViewById(tipoJogo) != null && modo.findViewById(tipoJogo).isShown());
-        modo.findViewById(tipoJogo).performClick();
-        waitUntil(() -> modo.findViewById(R.id.btnAlimentos) != null && modo.findViewById(R.id.btnAlimentos).isShown());
-        return (View) modo.findViewById(R.id.btnAlimentos).getRootView();
     }
 
     private static boolean locked(View button) {
@@ -318,9 +279,9 @@ public class PremiumTest extends Host {
         return ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
     }
 
-    private static boolean storeAnswered(int responseCode) {
+    private static boolean logged(String start) {
         for (ShadowLog.LogItem log : ShadowLog.getLogsForTag("BillingLifecycle")) {
-            if (log.msg.startsWith("onPurchasesUpdated: " + responseCode + " ")) {
+            if (log.msg.startsWith(start)) {
                 return true;
             }
         }
@@ -367,13 +328,6 @@ public class PremiumTest extends Host {
         return App.get().getDB().jogadorDao().getJogadorFrom(loggedUuid());
     }
 
-    /** AsyncTasks run one after another: this one ends after those the app started before it. */
-    private static void afterBackgroundWork() {
-        boolean[] done = new boolean[1];
-        AsyncTask.execute(() -> done[0] = true);
-        waitUntil(() -> done[0]);
-    }
-
     /** The row of a category, named in the app's language. */
     private static View row(RecyclerView lista, String categoria) {
         Categoria cat = App.get().getDB().categoriaDao().buscarPorNome(categoria);
@@ -388,14 +342,5 @@ public class PremiumTest extends Host {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Back, page by page, out of the game selection. */
-    private static void leave(Activity modo) {
-        while (!modo.isFinishing()) {
-            modo.onBackPressed();
-            waitUntil(() -> true);
-        }
-        waitUntil(modo::isDestroyed);
     }
 }

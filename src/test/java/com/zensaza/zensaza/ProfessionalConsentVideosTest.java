@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.DownloadManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,16 +19,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensaza.zensaza.api.JogadorApi;
-import com.zensaza.zensaza.dao.AppDataBase;
-import com.zensaza.zensaza.entity.ItemFoco;
-import com.zensaza.zensaza.entity.Jogada;
 import com.zensaza.zensaza.entity.Jogador;
-import com.zensaza.zensaza.entity.RelatorioItem;
 import com.zensaza.zensaza.service.FireBaseMessagingService;
 import com.zensaza.zensaza.view.CategoriaFilmeActivity;
 import com.zensaza.zensaza.view.FilmesActivity;
@@ -51,7 +46,7 @@ import java.util.Date;
 
 /** Issue 6: the professional's patients, protocol and consent dialogs, videos, about and contact. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfessionalConsentVideosTest extends Host {
+public class ProfessionalConsentVideosTest extends PlayFlow {
 
     private static String email(String who) {
         return who + System.nanoTime() + "@example.com";
@@ -125,11 +120,14 @@ public class ProfessionalConsentVideosTest extends Host {
         Activity select = next();
         assertTrue(select instanceof SelectModeGameActivity);
         assertEquals(paciente, select.getIntent().getStringExtra("UUID_JOGADOR"));
-        Jogada[] jogada = new Jogada[1];
-        waitUntil(() -> (jogada[0] = App.get().getDB().jogadaDao().getUltimaJogada(paciente)) != null);
-        answerOneItem(jogada[0]);
-        select.onBackPressed();
-        waitUntil(select::isDestroyed);
+        page(select, 0).findViewById(R.id.btn_tradicional).performClick();
+        Activity jogo = openPhase(select, R.id.btnCores, 0, 0);
+        showsItems(jogo);
+        item(focos(jogo), 0).performClick();
+        item(respostas(jogo), 0).performClick();
+        await(() -> query("SELECT COUNT(*) FROM RelatorioItem") == 1);
+        leave(jogo);
+        backOut(select);
 
         click(list(usuarios, R.id.rv_users, 1), 0, R.id.results);
         Activity resultados = next();
@@ -138,35 +136,10 @@ public class ProfessionalConsentVideosTest extends Host {
         assertEquals("Carla", ((TextView) resultados.findViewById(R.id.title)).getText().toString());
     }
 
-    /** What the game records when the patient answers an item of the first "Cores" phase. */
-    private static void answerOneItem(Jogada jogada) {
-        AppDataBase db = App.get().getDB();
-        waitUntil(() -> !db.faseDao().buscarBlocos("Cores").isEmpty());
-        String fase = db.faseDao().buscarFases("Cores", 1).get(0).uuidFase;
-        ItemFoco foco = db.itemFocoDao().getItens(fase).get(0);
-        RelatorioItem item = new RelatorioItem();
-        item.setFaseUuid(fase);
-        item.setJogadaUuid(jogada.getUuid());
-        item.setItemFocoUuid(foco.getUuid());
-        item.setItemRespostaUuid(db.itemRespostaDao().getItens(foco.getUuid()).get(0).getUuid());
-        item.setUuidCategoria(db.categoriaDao().buscarPorNome("Cores").getUuid());
-        item.setUuidJogador(jogada.getJogadorUuid());
-        item.setAcertou(true);
-        db.relatorioItemDao().insert(item);
-    }
-
     /** The number the protocol dialog shows, after a tap on the protocol button of that view. */
     private static String protocolShown(Activity activity, View root) {
         root.findViewById(R.id.button_protocol).performClick();
         return dialogText(activity, "info");
-    }
-
-    /** The categories page of the game selection, reached by choosing the game type. */
-    private static View categoriesPage(Activity select) {
-        select.findViewById(R.id.btn_tradicional).performClick();
-        FragmentManager fm = ((FragmentActivity) select).getSupportFragmentManager();
-        waitUntil(() -> fm.findFragmentByTag("f1") != null && fm.findFragmentByTag("f1").getView() != null);
-        return fm.findFragmentByTag("f1").getView();
     }
 
     @Test
@@ -182,7 +155,8 @@ public class ProfessionalConsentVideosTest extends Host {
         Activity usuarios = professionalWithPatients("Davi");
         click(list(usuarios, R.id.rv_users, 1), 0, R.id.play);
         Activity select = next();
-        String shown = protocolShown(select, categoriesPage(select));
+        page(select, 0).findViewById(R.id.btn_tradicional).performClick();
+        String shown = protocolShown(select, page(select, 1));
         assertEquals(String.valueOf(server().addPendingLink(server().patientsOf(profissional).get(0), "Dr. Pagina " + System.nanoTime())), shown);
     }
 
@@ -216,7 +190,7 @@ public class ProfessionalConsentVideosTest extends Host {
     }
 
     @Test
-    public void twoFactorPushIsDenied() throws Exception {
+    public void twoFactorPushAsksForConsentWhichIsDenied() throws Exception {
         Activity menu = logInNewPlayer();
         String uuid = loggedUuid();
         String nome = "Dr. Ivo " + System.nanoTime();
@@ -225,6 +199,7 @@ public class ProfessionalConsentVideosTest extends Host {
 
         twoFactorPush(uuid, nome);
         assertEquals(string(R.string.message_share_data, nome), dialogText(menu, "dialog"));
+        assertTrue(shadowOf(App.get().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
         dialog(menu, "dialog").findViewById(R.id.btn_dialog_cancel).performClick();
         waitUntil(() -> menu.getFragmentManager().findFragmentByTag("dialog") == null);
         assertEquals(404, new JogadorApi().existeVinculoPendente(uuid).execute().code());
@@ -232,18 +207,12 @@ public class ProfessionalConsentVideosTest extends Host {
     }
 
     @Test
-    public void failedRequestsShowTheFailureMessage() {
+    public void failedRequestsShowTheFailureMessage() throws Exception {
         Activity menu = logInNewPlayer();
         String failure = string(R.string.api_request_failure);
 
         // A protocol asked while the server cannot be reached.
-        String url = System.getProperty("zensaza.api.url");
-        System.setProperty("zensaza.api.url", "http://127.0.0.1:1/");
-        try {
-            assertEquals(failure, protocolShown(menu, menu.getWindow().getDecorView()));
-        } finally {
-            System.setProperty("zensaza.api.url", url);
-        }
+        withoutServer(() -> assertEquals(failure, protocolShown(menu, menu.getWindow().getDecorView())));
         dialog(menu, "info").findViewById(R.id.btn_dialog_ok).performClick();
         waitUntil(() -> menu.getFragmentManager().findFragmentByTag("info") == null);
 

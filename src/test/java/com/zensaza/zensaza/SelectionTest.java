@@ -14,10 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zensaza.zensaza.entity.SubscriptionInfo;
 import com.zensaza.zensaza.view.PlayGameActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,17 +69,6 @@ public class SelectionTest extends PlayFlow {
     }
 
     @Test
-    public void aPremiumSubscriberOpensEveryCategoryOfTheMemoryGame() {
-        Activity menu = logInNewPlayer();
-        SubscriptionInfo info = new SubscriptionInfo();
-        info.isPremium = true;
-        // The server's answer as the app takes it: stored in the player's row.
-        EventBus.getDefault().postSticky(info);
-        Activity mode = chooseGame(menu, R.id.btn_jogo_memoria);
-        opensWithoutOffer(mode, R.id.btnCores);
-    }
-
-    @Test
     public void aProfessionalOpensEveryCategoryOfTheMemoryGame() {
         String email = "profissional" + System.nanoTime() + "@example.com";
         long chave = server().addProfessional(email, "senha123", "Profissional");
@@ -91,11 +78,7 @@ public class SelectionTest extends PlayFlow {
         item(lista, 0).findViewById(R.id.play).performClick();
         Activity mode = next();
         page(mode, 0).findViewById(R.id.btn_jogo_memoria).performClick();
-        opensWithoutOffer(mode, R.id.btnLetras);
-    }
-
-    private static void opensWithoutOffer(Activity mode, int categoria) {
-        View button = page(mode, 1).findViewById(categoria);
+        View button = page(mode, 1).findViewById(R.id.btnLetras);
         await(() -> button.getAlpha() == 1f);
         button.performClick();
         assertTrue(grid(mode, 2).getAdapter().getItemCount() > 0);

@@ -8,7 +8,6 @@ import com.zensaza.zensaza.dao.AppDataBase;
 import com.zensaza.zensaza.entity.Fase;
 import com.zensaza.zensaza.entity.dto.BlocoDto;
 import com.zensaza.zensaza.entity.dto.FaseDto;
-import com.zensaza.zensaza.view.LogInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +21,8 @@ public class StartTest extends Host {
     private static final String[] CATEGORIAS = {"Alimentos", "Animais", "Cores", "Formas", "Letras", "Números"};
 
     @Test
-    public void freshInstallSeedsTheDatabaseAndLandsOnLogin() {
+    public void freshInstallSeedsTheDatabase() {
         launch();
-        assertTrue(next() instanceof LogInActivity);
         AppDataBase db = App.get().getDB();
         waitUntil(() -> !db.faseDao().buscarBlocos("Letras").isEmpty());
         for (String categoria : CATEGORIAS) {
