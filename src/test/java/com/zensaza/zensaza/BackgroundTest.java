@@ -116,6 +116,7 @@ public class BackgroundTest extends Host {
         Activity restarted = next();
         assertTrue(restarted instanceof InitGameActivity);
         assertEquals("en", App.get().getLanguage());
+        assertEquals("Play", ((TextView) restarted.findViewById(R.id.jogar)).getText().toString());
 
         restarted.findViewById(R.id.videos).performClick();
         RecyclerView categories = next().findViewById(R.id.rv_category_movies);
