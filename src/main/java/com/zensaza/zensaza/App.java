@@ -20,7 +20,9 @@ import java.util.Locale;
 
 /**
  * The application: installs the EventBus index, the sync job creator and the notification
- * channel, and holds the database, the sounds, the language and the billing client.
+ * channel, starts the background music when its setting is on (unset is off, as MainActivity
+ * writes it at the first start), and holds the database, the sounds, the language and the
+ * billing client.
  */
 public class App extends Application {
 
@@ -46,6 +48,9 @@ public class App extends Application {
             NotificationChannel channel = new NotificationChannel(getString(R.string.default_notification_channel_id),
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+        if (SharedPreferencesManager.getFileSettings(this).getBoolean(SharedPreferencesManager.getKeySound(this), false)) {
+            startBackgroundMusic();
         }
     }
 

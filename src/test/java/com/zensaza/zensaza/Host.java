@@ -240,9 +240,10 @@ public abstract class Host {
         } while (!shadowOf(Looper.getMainLooper()).isIdle());
     }
 
-    /** A new process of the app: what the old one held is cleared and the application starts again. */
+    /** A new process of the app: what the old one held (its music too) is cleared and the application starts again. */
     public void restart() throws Exception {
         reset();
+        App.get().stopBackgroundMusic();
         App.get().onCreate();
     }
 

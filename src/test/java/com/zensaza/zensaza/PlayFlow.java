@@ -185,6 +185,13 @@ abstract class PlayFlow extends Host {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Waits until the dialog on top shows a view of that id; returns the view. */
+    static View onDialog(int id) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
     static String text(int id) {
         return App.get().getString(id);
     }

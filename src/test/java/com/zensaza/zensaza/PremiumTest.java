@@ -133,7 +133,7 @@ public class PremiumTest extends Host {
     }
 
     @Test
-    public void aPremiumPlayerSeesHisTotalsPerCategoryAndReturns() {
+    public void aPremiumPlayerSeesHisTotalsPerCategoryAndPhaseAndReturns() {
         Activity init = logInNewPlayer();
         int erros = playFirstAnimalPair(init);
         becomePremium();
@@ -150,6 +150,14 @@ public class PremiumTest extends Host {
         assertEquals(" (1) ", text(row(lista, "Animais"), R.id.acertos));
         assertEquals(" (" + erros + ") ", text(row(lista, "Animais"), R.id.erros));
         assertEquals(" (0) ", text(row(lista, "Cores"), R.id.acertos));
+
+        row(lista, "Animais").performClick();
+        RecyclerView fases = shown(telaResultados, lista);
+        assertEquals("1", text(fases.getChildAt(1), R.id.categoria));
+        assertEquals(" (1) ", text(fases.getChildAt(1), R.id.acertos));
+        assertEquals(" (" + erros + ") ", text(fases.getChildAt(1), R.id.erros));
+        telaResultados.onBackPressed();
+        assertEquals(" (1) ", text(row(shown(telaResultados, fases), "Animais"), R.id.acertos));
 
         telaResultados.findViewById(R.id.btn_exit).performClick();
         Activity menu = next();
@@ -384,6 +392,17 @@ public class PremiumTest extends Host {
             }
         }
         return null;
+    }
+
+    /** The list the results screen shows in place of that one, once it holds rows below the totals. */
+    private static RecyclerView shown(Activity resultados, RecyclerView before) {
+        RecyclerView[] lista = new RecyclerView[1];
+        waitUntil(() -> {
+            Fragment shown = ((AppCompatActivity) resultados).getSupportFragmentManager().findFragmentById(R.id.details_fragment);
+            lista[0] = shown == null || shown.getView() == null ? null : shown.getView().findViewById(R.id.fragment_results_recycler);
+            return lista[0] != null && lista[0] != before && lista[0].getChildCount() > 1;
+        });
+        return lista[0];
     }
 
     private static String text(View parent, int id) {

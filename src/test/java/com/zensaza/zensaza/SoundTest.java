@@ -62,7 +62,7 @@ public class SoundTest extends PlayFlow {
     }
 
     @Test
-    public void theMusicFollowsTheSoundButtonAndTheMusicSwitch() {
+    public void theMusicFollowsTheSoundButtonAndTheMusicSwitchAndPlaysFromTheStart() throws Exception {
         Activity menu = logInNewPlayer();
         assertFalse(played(R.raw.musica_fundo));
         menu.findViewById(R.id.button_sound).performClick();
@@ -80,6 +80,11 @@ public class SoundTest extends PlayFlow {
         assertTrue(musica.isPlaying());
         switchMusica.performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(musica).getState());
+
+        switchMusica.performClick();
+        players.clear();
+        restart();
+        assertTrue(last(R.raw.musica_fundo).isPlaying());
     }
 
     /** From the categories page: the first phase of Alimentos, a wrong pair and a right one, and out again. */

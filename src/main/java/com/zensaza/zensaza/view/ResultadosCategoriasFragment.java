@@ -72,7 +72,7 @@ public class ResultadosCategoriasFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void carregarResultados(List<RelatorioDto> resultado) {
-        mAdapterResultItem = new AdapterResultItem(resultado, false);
+        mAdapterResultItem = new AdapterResultItem(resultado, true);
         mItens.setAdapter(mAdapterResultItem);
         mAdapterResultItem.notifyDataSetChanged();
     }

@@ -18,6 +18,7 @@ import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.entity.constant.TipoJogo;
 import com.zensaza.zensaza.messagetype.EventBusTypes;
 import com.zensaza.zensaza.view.adapter.ScreenModeGameAdapter;
+import com.zensaza.zensaza.view.dialog.ContinueGameDialog;
 import com.zensaza.zensaza.view.dialog.InfoDialog;
 import com.zensaza.zensaza.view.dialog.InfoProtocolDialog;
 import com.zensaza.zensaza.view.viewmodel.GameSelectionViewModel;
@@ -99,7 +100,7 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
 
                 mJogada = App.get().getDB().jogadaDao().getUltimaJogada(mJogador.getUuid());
 
-                return true;
+                return App.get().getDB().jogadaDao().respondeuAlgumaFase(mJogada.getUuid());
             }
 
             @Override
@@ -108,6 +109,8 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
                 // stored category.
                 if (blocoCompleto) {
                     detailCategoria(new EventBusTypes.CategoriaDetail(mViewModel.categoria, mViewModel.tipoJogo));
+                } else if (finalizouJogos) {
+                    ContinueGameDialog.show(SelectModeGameActivity.this);
                 }
             }
         }.execute();

@@ -301,10 +301,15 @@ public class JogoMemoriaAdapter extends RecyclerView.Adapter<JogoMemoriaAdapter.
     }
 
     /**
-     * Compares counts only, so each answered item must be added to mRespondidos just once.
+     * Compares counts only, of the focus items that have a pair, so each answered item must be
+     * added to mRespondidos just once.
      */
     public boolean existemItensParaResponder() {
-        return mItens.size() > mRespondidos.size();
+        int comPar = 0;
+        for (Item item : mItens) {
+            if (((ItemFoco) item).isPossuiResposta()) comPar++;
+        }
+        return comPar > mRespondidos.size();
     }
 
     /**
