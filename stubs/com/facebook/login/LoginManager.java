@@ -15,7 +15,7 @@ public class LoginManager {
 
     private static LoginManager instance;
 
-    private CallbackManager callbackManager;
+    private FacebookCallback<LoginResult> callback;
 
     private LoginManager() {
     }
@@ -28,14 +28,12 @@ public class LoginManager {
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
-        callbackManager.setLoginCallback(callback);
-        this.callbackManager = callbackManager;
+        this.callback = callback;
     }
 
     public void logInWithReadPermissions(Collection<String> permissions) {
         FacebookException error = new FacebookException(
                 "Facebook login is not available here (asked for " + permissions + ")");
-        FacebookCallback<LoginResult> callback = callbackManager == null ? null : callbackManager.getLoginCallback();
         if (callback == null) {
             Log.e("LoginManager", error.getMessage());
             return;

@@ -20,9 +20,8 @@ import java.util.Locale;
 
 /**
  * The application: installs the EventBus index, the sync job creator and the notification
- * channel, starts the background music when its setting is on (unset is off, as MainActivity
- * writes it at the first start), and holds the database, the sounds, the language and the
- * billing client.
+ * channel, starts the background music when its setting is on, and holds the database, the
+ * sounds, the language and the billing client.
  */
 public class App extends Application {
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -86,7 +85,7 @@ public class AccountsTest extends Host {
         assertTrue(forgot instanceof ForgotPasswordActivity);
         type(forgot, R.id.input_email, email);
         click(forgot, R.id.requisitar_button);
-        assertEquals(text(R.string.temp_password_sent_email), message(forgot));
+        assertEquals(string(R.string.temp_password_sent_email), dialogText(forgot, "info"));
         clickOk(forgot);
         assertTrue(forgot.isFinishing());
 
@@ -100,7 +99,7 @@ public class AccountsTest extends Host {
         type(change, R.id.input_senha, "nova123");
         type(change, R.id.input_confirmar_senha, "nova123");
         click(change, R.id.requisitar_button);
-        assertEquals(text(R.string.password_change_success), message(change));
+        assertEquals(string(R.string.password_change_success), dialogText(change, "info"));
         clickOk(change);
         Activity game = next();
         assertTrue(game instanceof InitGameActivity);
@@ -111,8 +110,7 @@ public class AccountsTest extends Host {
     public void logOutFromTheSettingsDialogForgetsTheLogin() throws Exception {
         Activity game = logInNewPlayer();
         click(game, R.id.button_settings);
-        Fragment settings = fragment(game, "dialog");
-        settings.getView().findViewById(R.id.btn_exit_dialog).performClick();
+        dialog(game, "dialog").findViewById(R.id.btn_exit_dialog).performClick();
         Activity login = next();
         assertTrue(login instanceof LogInActivity);
         assertNull(SharedPreferenceUtil.getStringPreference(login, SharedPreferenceUtil.LOGGED_USER_UUID));
@@ -138,28 +136,28 @@ public class AccountsTest extends Host {
         type(login, R.id.input_email, email);
         type(login, R.id.input_senha, "errada1");
         click(login, R.id.entrar_button);
-        assertEquals(text(R.string.email_password_invalid), message(login));
+        assertEquals(string(R.string.email_password_invalid), dialogText(login, "info"));
         clickOk(login);
         type(login, R.id.input_senha, "");
         click(login, R.id.entrar_button);
-        assertEquals(text(R.string.password_not_informed), message(login));
+        assertEquals(string(R.string.password_not_informed), dialogText(login, "info"));
         clickOk(login);
 
         Activity form = signUpForm(login, "Outro", email, "segredo1");
         click(form, R.id.cadastrar_button);
         waitUntil(() -> ((TextView) form.findViewById(R.id.input_email)).getError() != null);
-        assertEquals(text(R.string.email_already_registered), ((TextView) form.findViewById(R.id.input_email)).getError().toString());
+        assertEquals(string(R.string.email_already_registered), ((TextView) form.findViewById(R.id.input_email)).getError().toString());
         clickOk(form);
         type(form, R.id.input_nome, "");
         click(form, R.id.cadastrar_button);
-        assertEquals(text(R.string.required_field), ((TextView) form.findViewById(R.id.input_nome)).getError().toString());
+        assertEquals(string(R.string.required_field), ((TextView) form.findViewById(R.id.input_nome)).getError().toString());
 
         form.finish();
         click(login, R.id.esqueci_senha_button);
         Activity forgot = next();
         type(forgot, R.id.input_email, "ninguem@example.com");
         click(forgot, R.id.requisitar_button);
-        assertEquals(text(R.string.informed_user_not_found), message(forgot));
+        assertEquals(string(R.string.informed_user_not_found), dialogText(forgot, "info"));
     }
 
     /** From the login screen on top, the sign-up form filled through its pickers and dialogs. */
@@ -210,23 +208,8 @@ public class AccountsTest extends Host {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static Fragment fragment(Activity activity, String tag) {
-        Fragment[] found = new Fragment[1];
-        waitUntil(() -> (found[0] = activity.getFragmentManager().findFragmentByTag(tag)) != null && found[0].getView() != null);
-        return found[0];
-    }
-
-    /** The text of the message dialog the screen shows. */
-    private static String message(Activity activity) {
-        return ((TextView) fragment(activity, "info").getView().findViewById(R.id.txt_message)).getText().toString();
-    }
-
     private static void clickOk(Activity activity) {
-        fragment(activity, "info").getView().findViewById(R.id.btn_dialog_ok).performClick();
+        dialog(activity, "info").findViewById(R.id.btn_dialog_ok).performClick();
         waitUntil(() -> true);
     }
 }

@@ -27,7 +27,6 @@ import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.JobCat;
 import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.jobs.SyncJob;
-import com.zensaza.zensaza.service.FireBaseMessagingService;
 import com.zensaza.zensaza.view.InitGameActivity;
 import com.zensaza.zensaza.view.LogInActivity;
 import com.zensaza.zensaza.view.MainActivity;
@@ -35,7 +34,6 @@ import com.zensaza.zensaza.view.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -59,8 +57,6 @@ public class BackgroundTest extends PlayFlow {
         System.clearProperty(LATEST_VERSION);
         Locale.setDefault(deviceLocale);
     }
-
-    // region update check
 
     @Test
     public void newerBuildBlocksOnTheUpdateDialogWhoseButtonOpensTheStoreOrElseItsPage() {
@@ -93,8 +89,6 @@ public class BackgroundTest extends PlayFlow {
         assertNull(splash.getFragmentManager().findFragmentByTag("UPDATE_DIALOG_REQUEST"));
     }
 
-    // endregion
-
     @Test
     @Config(qualifiers = "pt-rBR")
     public void englishChosenInSettingsRestartsTheAppInEnglish() {
@@ -121,23 +115,8 @@ public class BackgroundTest extends PlayFlow {
         assertEquals("Songs", ((TextView) categories.getChildAt(0).findViewById(R.id.descriptionCategory)).getText().toString());
     }
 
-    // region sync
-
     private static final String[] TABLES = {"Jogador", "Jogada", "RelatorioToque", "RelatorioAtividadeFase", "RelatorioItem"};
     private static final String[] KINDS = {"jogador", "jogada", "relatorio-toque", "relatorio-atividade", "relatorio-resposta"};
-
-    @Test
-    public void syncJobUploadsWhatWasPlayedAndMarksItSynced() {
-        playOnePhase();
-        for (int k = 0; k < TABLES.length; k++) {
-            assertFalse(TABLES[k], uuids(TABLES[k], false).isEmpty());
-        }
-        runScheduledSync();
-        for (int k = 0; k < TABLES.length; k++) {
-            assertEquals(TABLES[k], Collections.emptyList(), uuids(TABLES[k], false));
-            assertTrue(TABLES[k], server().synced(KINDS[k]).keySet().containsAll(uuids(TABLES[k], true)));
-        }
-    }
 
     @Test
     public void failedUploadLeavesEverythingForTheNextRunWhichSendsAllBatches() throws Exception {
@@ -204,15 +183,11 @@ public class BackgroundTest extends PlayFlow {
         return list;
     }
 
-    // endregion
-
     @Test
     public void aPushOtherThanTwoFactorNotifiesOpeningTheApp() {
         logInNewPlayer();
         NotificationManager notifications = App.get().getSystemService(NotificationManager.class);
-        Intent push = new Intent(App.get(), FireBaseMessagingService.class)
-                .putExtra("action", "NOVO_VIDEO").putExtra("title", "Zensaza").putExtra("text", "Vídeo novo");
-        Robolectric.buildService(FireBaseMessagingService.class, push).create().startCommand(0, 1);
+        push("NOVO_VIDEO", null, "Vídeo novo");
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(App.get().getString(R.string.default_notification_channel_id), notification.getChannelId());
         assertEquals("Vídeo novo", shadowOf(notification).getContentText().toString());

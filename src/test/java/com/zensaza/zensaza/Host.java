@@ -3,6 +3,7 @@ package com.zensaza.zensaza;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -22,6 +23,7 @@ import com.zensaza.zensaza.dao.AppDataBase;
 import com.zensaza.zensaza.dao.repositories.AssinaturaRepository;
 import com.zensaza.zensaza.dao.repositories.BillingRepository;
 import com.zensaza.zensaza.dao.repositories.JogadorRepository;
+import com.zensaza.zensaza.service.FireBaseMessagingService;
 import com.zensaza.zensaza.utils.SharedPreferenceUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -225,6 +227,32 @@ public abstract class Host {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A push message (title ZensaZa) as Firebase delivers it to the app's messaging service. */
+    public static void push(String action, String extra, String text) {
+        Intent push = new Intent(App.get(), FireBaseMessagingService.class)
+                .putExtra("action", action).putExtra("extra", extra).putExtra("title", "ZensaZa").putExtra("text", text);
+        Robolectric.buildService(FireBaseMessagingService.class, push).create().startCommand(0, 1);
+    }
+
+    /** A text of the app's resources. */
+    public static String string(int id, Object... args) {
+        return App.get().getString(id, args);
+    }
+
+    /** The view of the dialog the screen shows under that tag, once it shows. */
+    public static View dialog(Activity activity, String tag) {
+        waitUntil(() -> {
+            DialogFragment f = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing();
+        });
+        return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** The message of the dialog the screen shows under that tag. */
+    public static String dialogText(Activity activity, String tag) {
+        return ((TextView) dialog(activity, tag).findViewById(R.id.txt_message)).getText().toString();
     }
 
     public static void screenshot(Activity activity, String file) throws Exception {

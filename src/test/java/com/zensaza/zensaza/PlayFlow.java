@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.zensaza.zensaza.view.dialog.BillingPremiumDialog;
+
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -182,6 +184,12 @@ abstract class PlayFlow extends Host {
         return view != null && test.test(view);
     }
 
+    /** The view of the premium offer the screen shows, or null. */
+    static View premiumOffer(Activity activity) {
+        Fragment offer = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(BillingPremiumDialog.class.getName());
+        return offer == null ? null : offer.getView();
+    }
+
     /** Waits until the dialog on top (the app's InfoDialog or an alert) shows that message; returns it. */
     static Dialog showsDialog(int message) {
         await(() -> {
@@ -189,7 +197,7 @@ abstract class PlayFlow extends Host {
             if (dialog == null || !dialog.isShowing()) return false;
             TextView text = dialog.findViewById(R.id.txt_message);
             if (text == null) text = dialog.findViewById(android.R.id.message);
-            return text != null && text(message).contentEquals(text.getText());
+            return text != null && string(message).contentEquals(text.getText());
         });
         return ShadowDialog.getLatestDialog();
     }
@@ -199,10 +207,6 @@ abstract class PlayFlow extends Host {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog().findViewById(id);
-    }
-
-    static String text(int id) {
-        return App.get().getString(id);
     }
 
     /** A number the app's database holds. */

@@ -28,7 +28,6 @@ import com.zensaza.zensaza.entity.Jogador;
 import com.zensaza.zensaza.entity.SubscriptionInfo;
 import com.zensaza.zensaza.view.InitGameActivity;
 import com.zensaza.zensaza.view.ResultadosActivity;
-import com.zensaza.zensaza.view.dialog.BillingPremiumDialog;
 import com.zensaza.zensaza.view.viewmodel.BillingViewModel;
 import com.zensaza.zensaza.view.viewmodel.PremiumViewModel;
 
@@ -56,8 +55,8 @@ public class PremiumTest extends PlayFlow {
         waitUntil(() -> locked(alimentos));
 
         alimentos.performClick();
-        View comprar = premiumDialog(modo).findViewById(R.id.tvUpdateNow);
-        comprar.performClick();
+        waitUntil(() -> premiumOffer(modo) != null);
+        premiumOffer(modo).findViewById(R.id.tvUpdateNow).performClick();
         waitUntil(() -> logged("onPurchasesUpdated: " + BillingClient.BillingResponseCode.USER_CANCELED + " "));
 
         assertTrue(App.get().getBillingClientLifecycle().purchases.getValue().isEmpty());
@@ -72,7 +71,8 @@ public class PremiumTest extends PlayFlow {
         waitUntil(() -> locked(resultados));
 
         resultados.performClick();
-        premiumDialog(init).findViewById(R.id.tvUpdateNow).performClick();
+        waitUntil(() -> premiumOffer(init) != null);
+        premiumOffer(init).findViewById(R.id.tvUpdateNow).performClick();
         waitUntil(() -> logged("launchBillingFlow: " + BillingClient.BillingResponseCode.OK + " "));
         // The store's part: the flow ends with a purchase, handed to the listener the app gave the billing client.
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"premiumv1\",\"purchaseToken\":\"token" + System.nanoTime() + "\"}");
@@ -157,7 +157,7 @@ public class PremiumTest extends PlayFlow {
         waitUntil(() -> !locked(resultados));
 
         resultados.performClick();
-        assertEquals(init.getString(R.string.msg_jogue_primeiro), text(infoDialog(init), R.id.txt_message));
+        assertEquals(init.getString(R.string.msg_jogue_primeiro), dialogText(init, "info"));
         assertNull(shadowOf(App.get()).getNextStartedActivity());
     }
 
@@ -245,7 +245,7 @@ public class PremiumTest extends PlayFlow {
         settle();
 
         jogo.onBackPressed();
-        infoDialog(jogo).findViewById(R.id.btn_dialog_ok).performClick();
+        dialog(jogo, "info").findViewById(R.id.btn_dialog_ok).performClick();
         waitUntil(jogo::isDestroyed);
         backOut(modo);
         return erros;
@@ -254,25 +254,6 @@ public class PremiumTest extends PlayFlow {
     private static boolean locked(View button) {
         TextView text = (TextView) button;
         return text.getAlpha() == 0.75f && text.getCompoundDrawables()[2] != null;
-    }
-
-    private static View premiumDialog(Activity activity) {
-        BillingPremiumDialog[] found = new BillingPremiumDialog[1];
-        waitUntil(() -> {
-            for (Fragment f : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (f instanceof BillingPremiumDialog && f.getView() != null) {
-                    found[0] = (BillingPremiumDialog) f;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0].getView();
-    }
-
-    private static View infoDialog(Activity activity) {
-        waitUntil(() -> activity.getFragmentManager().findFragmentByTag("info") != null
-                && activity.getFragmentManager().findFragmentByTag("info").getView() != null);
-        return activity.getFragmentManager().findFragmentByTag("info").getView();
     }
 
     private static View couponDialog(Activity activity) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensaza.zensaza.api.JogadorApi;
 import com.zensaza.zensaza.entity.Jogador;
-import com.zensaza.zensaza.service.FireBaseMessagingService;
 import com.zensaza.zensaza.view.CategoriaFilmeActivity;
 import com.zensaza.zensaza.view.FilmesActivity;
 import com.zensaza.zensaza.view.InitGameActivity;
@@ -35,9 +33,7 @@ import com.zensaza.zensaza.view.UsuariosActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,23 +70,6 @@ public class ProfessionalConsentVideosTest extends PlayFlow {
 
     private static void click(RecyclerView rv, int position, int id) {
         rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-    }
-
-    /** The message of the dialog shown under that tag. */
-    private static String dialogText(Activity activity, String tag) {
-        waitUntil(() -> {
-            DialogFragment f = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
-            return f != null && f.getDialog() != null && f.getDialog().isShowing();
-        });
-        return ((TextView) dialog(activity, tag).findViewById(R.id.txt_message)).getText().toString();
-    }
-
-    private static View dialog(Activity activity, String tag) {
-        return ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
-    }
-
-    private static String string(int id, Object... args) {
-        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
     @Test
@@ -181,14 +160,6 @@ public class ProfessionalConsentVideosTest extends PlayFlow {
         waitUntil(() -> server().patientsOf(id).contains(uuid));
     }
 
-    /** A TWO_FACTOR push from the professional of that name, as Firebase delivers it. */
-    private static void twoFactorPush(String uuid, String nome) {
-        Intent push = new Intent(App.get(), FireBaseMessagingService.class)
-                .putExtra("action", "TWO_FACTOR").putExtra("extra", uuid)
-                .putExtra("title", "ZensaZa").putExtra("text", nome);
-        Robolectric.buildService(FireBaseMessagingService.class, push).create().startCommand(0, 1);
-    }
-
     @Test
     public void twoFactorPushAsksForConsentWhichIsDenied() throws Exception {
         Activity menu = logInNewPlayer();
@@ -197,7 +168,7 @@ public class ProfessionalConsentVideosTest extends PlayFlow {
         long id = professional(nome);
         server().addPendingLink(uuid, nome);
 
-        twoFactorPush(uuid, nome);
+        push("TWO_FACTOR", uuid, nome);
         assertEquals(string(R.string.message_share_data, nome), dialogText(menu, "dialog"));
         assertTrue(shadowOf(App.get().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
         dialog(menu, "dialog").findViewById(R.id.btn_dialog_cancel).performClick();
@@ -217,7 +188,7 @@ public class ProfessionalConsentVideosTest extends PlayFlow {
         waitUntil(() -> menu.getFragmentManager().findFragmentByTag("info") == null);
 
         // Consent given to a link the server no longer has.
-        twoFactorPush(loggedUuid(), "Dr. Ausente");
+        push("TWO_FACTOR", loggedUuid(), "Dr. Ausente");
         assertEquals(string(R.string.message_share_data, "Dr. Ausente"), dialogText(menu, "dialog"));
         dialog(menu, "dialog").findViewById(R.id.btn_dialog_ok).performClick();
         assertEquals(failure, dialogText(menu, "info"));

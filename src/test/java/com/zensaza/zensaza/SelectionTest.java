@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +28,6 @@ public class SelectionTest extends PlayFlow {
     private static final int[] CATEGORIAS = {R.id.btnAlimentos, R.id.btnAnimais, R.id.btnCores,
             R.id.btnFormas, R.id.btnLetras, R.id.btnNumeros};
     private static final int[] BLOCOS = {2, 2, 2, 2, 1, 2};
-    private static final String PREMIUM = "com.zensaza.zensaza.view.dialog.BillingPremiumDialog";
 
     @Test
     public void theMatchingGameOpensEveryCategoryOnItsBlocks() {
@@ -48,24 +45,7 @@ public class SelectionTest extends PlayFlow {
             page(mode, 2).findViewById(R.id.btn_exit).performClick();
             page(mode, 1);
         }
-        assertNull(premiumDialog(mode));
-    }
-
-    @Test
-    public void inTheMemoryGameOnlyAnimaisIsFreeAndTheOtherCategoriesOfferPremium() {
-        Activity mode = chooseGame(logInNewPlayer(), R.id.btn_jogo_memoria);
-        for (int categoria : CATEGORIAS) {
-            if (categoria == R.id.btnAnimais) continue;
-            View button = page(mode, 1).findViewById(categoria);
-            await(() -> button.getAlpha() < 1f);
-            button.performClick();
-            await(() -> premiumDialog(mode) != null && premiumDialog(mode).getDialog() != null);
-            assertEquals(1, ((ViewPager2) mode.findViewById(R.id.pager)).getCurrentItem());
-            premiumDialog(mode).getDialog().cancel();
-            await(() -> premiumDialog(mode) == null);
-        }
-        page(mode, 1).findViewById(R.id.btnAnimais).performClick();
-        assertEquals(2, grid(mode, 2).getAdapter().getItemCount());
+        assertNull(premiumOffer(mode));
     }
 
     @Test
@@ -82,7 +62,7 @@ public class SelectionTest extends PlayFlow {
         await(() -> button.getAlpha() == 1f);
         button.performClick();
         assertTrue(grid(mode, 2).getAdapter().getItemCount() > 0);
-        assertNull(premiumDialog(mode));
+        assertNull(premiumOffer(mode));
     }
 
     @Test
@@ -90,7 +70,7 @@ public class SelectionTest extends PlayFlow {
         Activity mode = chooseGame(logInNewPlayer(), R.id.btn_tradicional);
         page(mode, 1).findViewById(R.id.btnAlimentos).performClick();
         TextView segundo = (TextView) block(mode, 1);
-        assertEquals(text(R.string.fa_icon_lock), segundo.getText().toString());
+        assertEquals(string(R.string.fa_icon_lock), segundo.getText().toString());
         segundo.performClick();
         showsDialog(R.string.msg_conclua_outros_blocos);
         assertEquals(2, ((ViewPager2) mode.findViewById(R.id.pager)).getCurrentItem());
@@ -122,9 +102,5 @@ public class SelectionTest extends PlayFlow {
         page(mode, 0).findViewById(R.id.btn_exit).performClick();
         await(mode::isFinishing);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private static DialogFragment premiumDialog(Activity mode) {
-        return (DialogFragment) ((FragmentActivity) mode).getSupportFragmentManager().findFragmentByTag(PREMIUM);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.media.MediaPlayer;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -51,10 +50,10 @@ public class SoundTest extends PlayFlow {
             mode.onBackPressed();
         }
         page(mode, 1).findViewById(R.id.button_settings).performClick();
-        SwitchCompat efeitos = settings().findViewById(R.id.switch_efects);
+        SwitchCompat efeitos = (SwitchCompat) onDialog(R.id.switch_efects);
         assertTrue(efeitos.isChecked());
         efeitos.performClick();
-        settings().cancel();
+        ShadowDialog.getLatestDialog().cancel();
         players.clear();
         answerWrongThenRight(mode);
         await(() -> query("SELECT COUNT(*) FROM RelatorioItem") == 4);
@@ -73,7 +72,7 @@ public class SoundTest extends PlayFlow {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(musica).getState());
 
         menu.findViewById(R.id.button_settings).performClick();
-        SwitchCompat switchMusica = settings().findViewById(R.id.switch_music);
+        SwitchCompat switchMusica = (SwitchCompat) onDialog(R.id.switch_music);
         assertFalse(switchMusica.isChecked());
         switchMusica.performClick();
         musica = last(R.raw.musica_fundo);
@@ -97,11 +96,6 @@ public class SoundTest extends PlayFlow {
         item(focos(game), 0).performClick();
         item(respostas(game), certa).performClick();
         leave(game);
-    }
-
-    private static Dialog settings() {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.switch_efects) != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     private boolean played(int sound) {

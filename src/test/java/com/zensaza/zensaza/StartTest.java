@@ -21,17 +21,7 @@ public class StartTest extends Host {
     private static final String[] CATEGORIAS = {"Alimentos", "Animais", "Cores", "Formas", "Letras", "Números"};
 
     @Test
-    public void freshInstallSeedsTheDatabase() {
-        launch();
-        AppDataBase db = App.get().getDB();
-        waitUntil(() -> !db.faseDao().buscarBlocos("Letras").isEmpty());
-        for (String categoria : CATEGORIAS) {
-            assertTrue(categoria, db.categoriaDao().buscarPorNome(categoria) != null);
-        }
-    }
-
-    @Test
-    public void everyCategoryHasItsPhasesNumberedFourToABlock() {
+    public void freshInstallSeedsEveryCategoryWithItsPhasesNumberedFourToABlock() {
         launch();
         AppDataBase db = App.get().getDB();
         waitUntil(() -> !db.faseDao().buscarBlocos("Letras").isEmpty());
