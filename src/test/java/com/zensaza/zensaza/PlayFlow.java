@@ -18,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.zensaza.zensaza.entity.Jogador;
+import com.zensaza.zensaza.entity.SubscriptionInfo;
 import com.zensaza.zensaza.view.dialog.BillingPremiumDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -207,6 +210,27 @@ abstract class PlayFlow extends Host {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(id) != null);
         return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** The subscription the server would send, as the app receives it. */
+    static void becomePremium() {
+        subscription(true, false, null);
+    }
+
+    static void subscription(boolean premium, boolean android, String product) {
+        SubscriptionInfo info = new SubscriptionInfo();
+        info.isPremium = premium;
+        info.isAndroidSubscriber = android;
+        info.subscribedProductAndroid = product;
+        EventBus.getDefault().postSticky(info);
+        waitUntil(() -> {
+            SubscriptionInfo stored = player().subscriptionInfo;
+            return stored.isPremium == premium && stored.isAndroidSubscriber == android;
+        });
+    }
+
+    static Jogador player() {
+        return App.get().getDB().jogadorDao().getJogadorFrom(loggedUuid());
     }
 
     /** A number the app's database holds. */

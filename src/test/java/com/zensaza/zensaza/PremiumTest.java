@@ -25,13 +25,11 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.zensaza.zensaza.entity.Assinatura;
 import com.zensaza.zensaza.entity.Categoria;
 import com.zensaza.zensaza.entity.Jogador;
-import com.zensaza.zensaza.entity.SubscriptionInfo;
 import com.zensaza.zensaza.view.InitGameActivity;
 import com.zensaza.zensaza.view.ResultadosActivity;
 import com.zensaza.zensaza.view.viewmodel.BillingViewModel;
 import com.zensaza.zensaza.view.viewmodel.PremiumViewModel;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,8 +92,7 @@ public class PremiumTest extends PlayFlow {
     public void aCouponTheServerRefusesOrCannotCheckBringsTheFormBack() throws Exception {
         Activity init = logInNewPlayer();
         init.findViewById(R.id.button_subscription).performClick();
-        waitUntil(() -> couponDialog(init) != null);
-        View dialog = couponDialog(init);
+        View dialog = dialog(init, "UseCouponDialog");
         ((TextView) dialog.findViewById(R.id.input_cupon)).setText("PROMO10");
 
         dialog.findViewById(R.id.btn_confirm).performClick();
@@ -256,11 +253,6 @@ public class PremiumTest extends PlayFlow {
         return text.getAlpha() == 0.75f && text.getCompoundDrawables()[2] != null;
     }
 
-    private static View couponDialog(Activity activity) {
-        android.app.Fragment dialog = activity.getFragmentManager().findFragmentByTag("UseCouponDialog");
-        return dialog == null ? null : dialog.getView();
-    }
-
     private static String nextAlertMessage(Dialog previous) {
         waitUntil(() -> ShadowDialog.getLatestDialog() != previous
                 && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
@@ -275,23 +267,6 @@ public class PremiumTest extends PlayFlow {
             }
         }
         return false;
-    }
-
-    /** The subscription the server would send, as the app receives it. */
-    private static void becomePremium() {
-        subscription(true, false, null);
-    }
-
-    private static void subscription(boolean premium, boolean android, String product) {
-        SubscriptionInfo info = new SubscriptionInfo();
-        info.isPremium = premium;
-        info.isAndroidSubscriber = android;
-        info.subscribedProductAndroid = product;
-        EventBus.getDefault().postSticky(info);
-        waitUntil(() -> {
-            SubscriptionInfo stored = player().subscriptionInfo;
-            return stored.isPremium == premium && stored.isAndroidSubscriber == android;
-        });
     }
 
     /** The player's stored subscription reaches the view model a moment after it is stored. */
@@ -311,10 +286,6 @@ public class PremiumTest extends PlayFlow {
         model.setIsFreeMode(freeMode);
         waitUntil(() -> value[0] != null);
         return value[0];
-    }
-
-    private static Jogador player() {
-        return App.get().getDB().jogadorDao().getJogadorFrom(loggedUuid());
     }
 
     /** The row of a category, named in the app's language. */
