@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.zensaza.zensaza.dao.AppDataBase;
 import com.zensaza.zensaza.entity.Fase;
 import com.zensaza.zensaza.entity.dto.BlocoDto;
 import com.zensaza.zensaza.entity.dto.FaseDto;
+import com.zensaza.zensaza.view.InitGameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,21 @@ public class StartTest extends Host {
             }
             assertTrue(categoria, numero > 0);
         }
+    }
+
+    @Test
+    public void anUpdateFromASchemaVersion3DatabaseMigratesItAtStart() throws Exception {
+        // A database as version 3 left it: no professional columns, subscription columns or billing tables.
+        SupportSQLiteDatabase v3 = App.get().getDB().getOpenHelper().getWritableDatabase();
+        waitUntil(() -> !App.get().getDB().faseDao().buscarBlocos("Letras").isEmpty());
+        for (String coluna : new String[] {"usuarioProfissional", "chaveProfissional", "isPremium", "isAndroidSubscriber",
+                "isIosSubscriber", "subscribedProductAndroid", "subscribedProductIos", "androidExpirationDate", "iosExpirationDate"}) {
+            v3.execSQL("ALTER TABLE Jogador DROP COLUMN " + coluna);
+        }
+        v3.execSQL("DROP TABLE billing_sku_details");
+        v3.execSQL("DROP TABLE billing_purchase_details");
+        v3.setVersion(3);
+        restart();
+        assertTrue(logInNewPlayer() instanceof InitGameActivity);
     }
 }

@@ -49,7 +49,7 @@ public class BaseApi<T> {
         retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("zensaza.api.url", BASE_URL))
                 .addConverterFactory(gsonConverterFactory)
-                .client(httpClient.readTimeout(1, TimeUnit.DAYS).connectTimeout(1, TimeUnit.DAYS).build())
+                .client(httpClient.readTimeout(1, TimeUnit.MINUTES).connectTimeout(1, TimeUnit.MINUTES).build())
                 .build();
 
         api = retrofit.create(apiDeclaration);

@@ -16,6 +16,8 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -120,8 +122,9 @@ public class JogadorApi extends BaseApi<JogadorApi.ApiDeclaration> {
         @POST("v1/jogador/esqueci-senha")
         Call<Void> esqueciSenha(@Query("username") String username);
 
+        @FormUrlEncoded
         @POST("v1/jogador/{uuid}/alterar-senha")
-        Call<Void> alterarSenha(@Path("uuid") String uuid, @Query("senha") String senha);
+        Call<Void> alterarSenha(@Path("uuid") String uuid, @Field("senha") String senha);
 
         @POST("v1/jogador/subscription/validate")
         Call<SubscriptionInfo> verificarAssinatura();

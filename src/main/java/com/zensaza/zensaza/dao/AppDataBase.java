@@ -15,6 +15,7 @@ import com.zensaza.zensaza.entity.ItemResposta;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /*
@@ -89,7 +90,8 @@ public abstract class AppDataBase extends RoomDatabase {
 
                         // Seeding runs off the calling thread, so the first getInstance can return
                         // before the category rows exist.
-                        Executors.newSingleThreadExecutor().execute(new Runnable() {
+                        ExecutorService executor = Executors.newSingleThreadExecutor();
+                        executor.execute(new Runnable() {
                             @Override
                             public void run() {
                                 // Ids are given explicitly so each category keeps the same fixed
@@ -104,9 +106,11 @@ public abstract class AppDataBase extends RoomDatabase {
                                 IncluirFasesV2(db);
                             }
                         });
+                        // The seeding above still runs; the thread ends after it.
+                        executor.shutdown();
                     }
                 })
-                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_2_4, MIGRATION_4_5, MIGRATION_5_6)
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_2_4, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6)
                 .allowMainThreadQueries()
                 .build();
     }
@@ -263,6 +267,16 @@ public abstract class AppDataBase extends RoomDatabase {
             database.execSQL(
                     "ALTER TABLE Properties ADD COLUMN tipoJogo INTEGER NOT NULL DEFAULT 1");
 
+        }
+    };
+
+    private static Migration MIGRATION_3_4 = new Migration(3, 4) {
+        @Override
+        public void migrate(@NonNull final SupportSQLiteDatabase database) {
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN usuarioProfissional INTEGER NOT NULL DEFAULT 0");
+            database.execSQL(
+                    "ALTER TABLE Jogador ADD COLUMN chaveProfissional INTEGER");
         }
     };
 

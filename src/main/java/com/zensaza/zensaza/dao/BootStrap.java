@@ -692,7 +692,7 @@ public class BootStrap {
                 faseAnimais03.getUuid(),
                 "Quem possui pena?",
                 "¿QUÉ ANIMAL TIENE PLUMAS?",
-                "Who has pity?");
+                "Who has feathers?");
         {
             ItemFoco focoAnimais04_01 = this.criarItemFoco(
                     "4efc5e69-f287-4341-ad5a-8d43d9b69b62",

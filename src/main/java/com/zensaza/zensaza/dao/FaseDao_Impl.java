@@ -971,12 +971,12 @@ public final class FaseDao_Impl implements FaseDao {
 
 	// Picks a phase in the same category and block whose nome, cast to an integer, is greater than
 	// the given nome. Example: with nome "3" and phases "2", "4" and "5", only "4" and "5"
-	// qualify, and the first row the query yields is returned.
+	// qualify, and the lowest of them, "4", is returned.
 	@Override
 	public Fase buscarProximaFase(final String nome, final String categoriaUuid, final int bloco) {
 		// CAST turns text without a leading number into 0, and CAST(NULL) stays NULL. A null nome
 		// therefore makes the comparison NULL and the method returns null.
-		final String _sql = "SELECT * FROM fase where CAST(nome as int) > CAST(? as int) AND categoriaUuid = ? and bloco = ?";
+		final String _sql = "SELECT * FROM fase where CAST(nome as int) > CAST(? as int) AND categoriaUuid = ? and bloco = ? ORDER BY CAST(nome as int)";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
 		int _argIndex = 1;
 		if (nome == null) {

@@ -99,7 +99,7 @@ public interface JogadorDao extends BaseDao<Jogador> {
 
 
 
-    @Query("Select * From Jogador order by id desc limit 1")
+    @Query("Select * From Jogador where uuid = :uuid")
     LiveData<Jogador> getJogadorLiveData(String uuid);
 
 
@@ -113,7 +113,6 @@ public interface JogadorDao extends BaseDao<Jogador> {
             ",( Select area.nome from HistoricoAutismoArea area " +
             "where  area.jogadorUuid = jogador.uuid  " +
             "and area.data > date('now', '-1 year')  " +
-            "group by area.jogadorUuid " +
             "order by id desc limit 1) as ultimaAreaAnalisada " +
             "from Jogador where uuid = :uuid ")
     JogadorDto buscarJogador(String uuid);

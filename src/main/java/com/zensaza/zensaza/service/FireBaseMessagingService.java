@@ -87,7 +87,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                         .setAutoCancel(true);
 
         if (Build.VERSION.SDK_INT >= 24) {
-            builder.setPriority(NotificationManager.IMPORTANCE_DEFAULT);
+            builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
 
         ((NotificationManager) this.getSystemService(NOTIFICATION_SERVICE)).notify(100, builder.build());

@@ -22,6 +22,9 @@ public class BuscarBlocosAsyncTask extends AsyncTask<Object, Void, List<BlocoDto
         Integer propertiesId = (Integer) objects[1];
         List<BlocoDto> blocoDtos = App.get().getDB().faseDao().buscarBlocos(opcao);
         Properties properties = App.get().getDB().propertiesDao().getProperties(propertiesId);
+        if (properties == null) {
+            properties = new Properties();
+        }
 
         // Stays 1 when opcao matches none of the names.
         int ultimoBloco = 1;

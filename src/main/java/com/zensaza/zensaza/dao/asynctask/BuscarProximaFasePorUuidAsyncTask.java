@@ -28,6 +28,12 @@ public class BuscarProximaFasePorUuidAsyncTask extends AsyncTask<Object, Void, F
         // NumberFormatException.
         Integer numeroProximaFase = new Integer(faseAtual.getNome()) + 1;
         Properties properties = App.get().getDB().propertiesDao().getProperties(propertiesId);
+        // Without a stored row, one is stored for this game type so the progress below is saved.
+        if (properties == null) {
+            properties = new Properties();
+            properties.setTipoJogo(propertiesId);
+            properties.setId(App.get().getDB().propertiesDao().insert(properties));
+        }
         Fase proximaFase = App.get().getDB().faseDao().buscarProximaFase(faseAtual.getNome(), faseAtual.getCategoriaUuid(), faseAtual.getBloco());
         Integer blocoProximo;
 

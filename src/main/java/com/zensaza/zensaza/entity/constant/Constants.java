@@ -14,7 +14,7 @@ public class Constants {
 
     public static final String PRIMEIRO_TOQUE_NO_VAZIO = "PRIMEIRO_TOQUE_NO_VAZIO";
     public static final String TOQUE_NO_VAZIO = "TOQUE_NO_VAZIO";
-    public static final String PRIMEIRO_TOQUE_EM_FIGURA = "TOQUE_EM_FIGURA";
+    public static final String PRIMEIRO_TOQUE_EM_FIGURA = "PRIMEIRO_TOQUE_EM_FIGURA";
     public static final String TOQUE_EM_FIGURA = "TOQUE_EM_FIGURA";
     public static final String MODE_ALIMENTOS = "alimentos";
     public static final String MODE_LETRAS = "letras";
