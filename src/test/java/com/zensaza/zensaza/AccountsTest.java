@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.UUID;
 
@@ -72,6 +73,20 @@ public class AccountsTest extends Host {
         assertEquals(2, local.genero);
         assertNotNull(local.dataDiagnostico);
         assertTrue(server().players().stream().anyMatch(p -> uuid.equals(p.get("uuid").getAsString())));
+    }
+
+    @Test
+    public void theDiagnosisPickerOpenWhileTheDeviceTurnsFillsItsField() {
+        launch();
+        click(next(), R.id.cadastrar_button);
+        click(next(), R.id.input_data_diagnostico);
+        AlertDialog before = (AlertDialog) ShadowDialog.getLatestDialog();
+        Activity form = rotate();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> true);
+        Calendar now = Calendar.getInstance();
+        assertEquals((now.get(Calendar.MONTH) + 1) + "/" + now.get(Calendar.YEAR), textOf(form, R.id.input_data_diagnostico));
     }
 
     @Test

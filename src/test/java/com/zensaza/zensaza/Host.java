@@ -174,6 +174,18 @@ public abstract class Host {
         }
     }
 
+    /** The user leaves the app (the home key) and comes back to the activity on top. */
+    public static void leaveAndReturn() {
+        ActivityController<? extends Activity> top = task.get(task.size() - 1);
+        top.pause().stop();
+        top.restart().resume();
+    }
+
+    /** The device turns: the activity on top is made again from its saved state; returns the new one. */
+    public static Activity rotate() {
+        return task.get(task.size() - 1).recreate().get();
+    }
+
     /** The activity on top of the task. */
     public static Activity top() {
         return task.get(task.size() - 1).get();

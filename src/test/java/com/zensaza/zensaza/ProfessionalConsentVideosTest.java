@@ -115,6 +115,44 @@ public class ProfessionalConsentVideosTest extends PlayFlow {
         assertEquals("Carla", ((TextView) resultados.findViewById(R.id.title)).getText().toString());
     }
 
+    /** The next screen, left and come back to while the server stand-in holds back its answers. */
+    private static Activity nextLeftBeforeItsAnswer() {
+        synchronized (server()) {
+            Activity started = next();
+            leaveAndReturn();
+            return started;
+        }
+    }
+
+    @Test
+    public void patientsLeftBeforeTheirListLoadItOnReturn() throws Exception {
+        professionalWithPatients("Elis").finish();
+        restart();
+        launch();
+        list(nextLeftBeforeItsAnswer(), R.id.rv_users, 1);
+    }
+
+    @Test
+    public void aPatientWithoutBirthDateShowsNoneOnAReusedRow() throws Exception {
+        String email = email("prof");
+        profissional = server().addProfessional(email, "senha123", "Dra. Clara");
+        for (int i = 0; i < 20; i++) {
+            server().addPatient(profissional, "Paciente " + i, email("p"), new Date(0));
+        }
+        server().addPatient(profissional, "Sem Data", email("sd"), null);
+        Activity first = logIn(email, "senha123");
+        waitUntil(() -> ((RecyclerView) first.findViewById(R.id.rv_users)).getAdapter() != null);
+        first.finish();
+        // Stored here by the first list, the patients keep the server's missing date in the next.
+        restart();
+        launch();
+        RecyclerView rv = next().findViewById(R.id.rv_users);
+        waitUntil(() -> rv.getAdapter() != null);
+        rv.scrollBy(0, 100000);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(20) != null);
+        assertEquals("", ((TextView) rv.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.tv_nascimento)).getText().toString());
+    }
+
     /** The number the protocol dialog shows, after a tap on the protocol button of that view. */
     private static String protocolShown(Activity activity, View root) {
         root.findViewById(R.id.button_protocol).performClick();
@@ -237,6 +275,14 @@ public class ProfessionalConsentVideosTest extends PlayFlow {
         assertEquals(1, shadowOf(dm).getRequestCount());
         assertEquals(server().url() + "videos/musicas-2.mp4", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
         assertEquals(string(R.string.download_iniciado), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void videoScreensLeftBeforeTheirListsLoadThemOnReturn() {
+        logInNewPlayer().findViewById(R.id.videos).performClick();
+        RecyclerView rv = list(nextLeftBeforeItsAnswer(), R.id.rv_category_movies, 3);
+        click(rv, 0, R.id.imageCapa);
+        list(nextLeftBeforeItsAnswer(), R.id.rv_movies, 2);
     }
 
     @Test

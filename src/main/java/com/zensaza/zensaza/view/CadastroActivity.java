@@ -59,7 +59,7 @@ public class CadastroActivity extends BaseActivity {
         configLayout();
 
         // Extras are read only on first creation. After recreation the social ids come back
-        // through onRestoreInstanceState instead.
+        // from the saved state instead, before the password fields are hidden below.
         if(savedInstanceState == null) {
             Intent intent = getIntent();
             if(intent.hasExtra(FACEBOOK_LOGIN)) {
@@ -85,9 +85,20 @@ public class CadastroActivity extends BaseActivity {
                     mNameField.setText(dados[2]);
                 }
             }
+        } else {
+            mFacebookId = savedInstanceState.getString(FACEBOOK_LOGIN);
+            mGmailId = savedInstanceState.getString(GMAIL_LOGIN);
         }
 
         enableSystemUi = true;
+
+        // A month picker that the framework restored after a rotation has lost its listeners, so
+        // it is opened again through its field.
+        MonthYearPickerDialog picker = (MonthYearPickerDialog) getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialogmOpenDateSelect");
+        if(picker != null) {
+            picker.dismiss();
+            mDiagnosisDateField.performClick();
+        }
 
         // An id counts only when it is non-null and non-empty.
         if((mFacebookId != null && mFacebookId.length() > 0) ||
@@ -310,13 +321,14 @@ public class CadastroActivity extends BaseActivity {
                         mPasswordField.getText().toString(),
                         mDiagnosisField.getText().toString(),
                         calendar.getTime(),
-                        mGenderField.getText().toString().equals(getString(R.string.boy)) ? 2 : 1);
+                        mGenderField.getText().toString().equals(getString(R.string.boy).toUpperCase()) ? 2 : 1);
 
                 if(!mDiagnosisDateField.getText().toString().isEmpty()) {
                     Calendar diagnosisCalendar = Calendar.getInstance();
                     String[] partsDiagnosis = mDiagnosisDateField.getText().toString().split("/");
-                    // Only month and year are set. The day of month and the time of day keep the
-                    // current values.
+                    // The day is the first, so no month rolls over into the next. The time of day
+                    // keeps the current value.
+                    diagnosisCalendar.set(Calendar.DAY_OF_MONTH, 1);
                     diagnosisCalendar.set(Calendar.MONTH, Integer.parseInt(partsDiagnosis[0].replace(".", "")) - 1);
                     diagnosisCalendar.set(Calendar.YEAR, Integer.parseInt(partsDiagnosis[1].replace(".", "")));
 
@@ -324,7 +336,7 @@ public class CadastroActivity extends BaseActivity {
                 }
 
                 // Registration is sent only once a messaging token is obtained. If the token fetch
-                // fails, nothing is sent and the form stays visible.
+                // fails, nothing is sent, the form stays visible and the failure is shown.
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         String token = task.getResult();
@@ -336,6 +348,8 @@ public class CadastroActivity extends BaseActivity {
                         // it again when the request fails.
                         mFormWrapper.setVisibility(View.GONE);
                         mProgress.setVisibility(View.VISIBLE);
+                    } else {
+                        showMessage(getString(R.string.api_request_failure));
                     }
                 });
             }

@@ -96,6 +96,16 @@ public class CategoriaFilmeActivity extends BaseActivity implements Callback<Lis
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A call that onStop cancelled before its answer came is sent again.
+        if(call.isCanceled() && mProgress.getVisibility() == View.VISIBLE) {
+            call = call.clone();
+            call.enqueue(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         // Only calls that were started are cancelled.
         if(call != null && call.isExecuted()){

@@ -125,9 +125,18 @@ public class FilmesActivity extends BaseActivity implements Callback<List<VideoD
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A call that onStop canceled before its answer came is sent again.
+        if (call.isCanceled() && mProgress.getVisibility() == View.VISIBLE) {
+            call = call.clone();
+            call.enqueue(this);
+        }
+    }
+
+    @Override
     public void onStop() {
-        // The request is issued only in onCreate, so a call canceled here is not sent again when
-        // the activity restarts.
+        // A call canceled here before its answer came is sent again in onStart.
         if (call != null && call.isExecuted()) {
             call.cancel();
         }

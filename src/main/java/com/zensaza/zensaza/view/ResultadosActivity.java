@@ -123,6 +123,10 @@ public class ResultadosActivity extends BaseActivity {
                     substituirFragment(frag, true, false);
                     MODE_SAVE = MODE_STATE_CATEGORIA;
                     break;
+                // With two entries, popping the phases returns to the chosen player's categories.
+                case 2:
+                    MODE_SAVE = MODE_STATE_CATEGORIA;
+                    break;
             }
         } else {
             // With nothing to pop, professional users go back to the previous screen and others
@@ -271,6 +275,7 @@ public class ResultadosActivity extends BaseActivity {
                 args2.putSerializable(ResultadosFasesFragment.JOGADA, uuidJogada);
 
                 frag2.setArguments(args2);
+                trocarTitulo(nomeJogador);
                 substituirFragment(frag2, true, false);
                 break;
         }

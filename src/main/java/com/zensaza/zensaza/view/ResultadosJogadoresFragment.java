@@ -62,7 +62,8 @@ public class ResultadosJogadoresFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Page 0 is requested by hand only while no adapter exists. The adapter is cleared in
-        // onDetach, so a reattached fragment starts over from page 0.
+        // onDestroyView, so a new view, back from the back stack or reattached, starts over from
+        // page 0.
         if (mAdapterResultItem == null)
             scrollListener.onLoadMore(0,0,null);
     }
@@ -102,8 +103,8 @@ public class ResultadosJogadoresFragment extends Fragment {
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         mAdapterResultItem = null;
     }

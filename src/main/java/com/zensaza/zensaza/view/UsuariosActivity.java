@@ -84,6 +84,11 @@ public class UsuariosActivity extends BaseActivity implements Callback<List<Joga
     @Override
     public void onStart() {
         super.onStart();
+        // A call that onStop cancelled before its answer came is sent again.
+        if (call != null && call.isCanceled() && mProgress.getVisibility() == View.VISIBLE) {
+            call = call.clone();
+            call.enqueue(this);
+        }
         // Runs on every start. On a first launch the list is still null, so nothing is drawn until
         // onResponse. After recreation, onCreate has already restored the list, so it is drawn at
         // once.
@@ -124,7 +129,7 @@ public class UsuariosActivity extends BaseActivity implements Callback<List<Joga
     @Override
     public void onStop() {
         // Cancels a request still in flight so no callback touches the screen after it stops.
-        // onFailure ignores the cancellation.
+        // onFailure ignores the cancellation, and onStart sends it again.
         if (call != null && call.isExecuted())
             call.cancel();
         super.onStop();

@@ -46,9 +46,11 @@ public class AdapterPlayerResult extends RecyclerView.Adapter<RecyclerView.ViewH
 
         viewHolderItem.mName.setText(jogador.getNome());
 
-        // A missing birth date leaves the text as it is.
+        // A missing birth date empties the text, which a reused holder may still show.
         if (jogador.getDataNascimento() != null) {
             viewHolderItem.mNascimento.setText(format.format(jogador.getDataNascimento()));
+        } else {
+            viewHolderItem.mNascimento.setText("");
         }
 
         // The click posts the name and both uuids of the patient on the EventBus. UsuariosActivity

@@ -81,7 +81,8 @@ public class AdapterResultBlockItem extends RecyclerView.Adapter<RecyclerView.Vi
             desabilitarItem(holder);
         } else {
             // The event carries the phase mode, the block number and the game type, as they were
-            // when this block was bound.
+            // when this block was bound. A reused holder may still be dimmed.
+            holder.block.setAlpha(1f);
             holder.block.setOnClickListener(v1 -> EventBus.getDefault().post(new EventBusTypes.BlockFaseDetail(modeFase, blocoDto.numero, mTipoJogo)));
         }
     }

@@ -61,8 +61,10 @@ public class MonthYearPickerDialog extends DialogFragment {
         yearPicker.setValue(year);
 
         // OK reports a null view, a 0-based month like Calendar.MONTH and a day of 0, so
-        // setListener must be called before OK is pressed. With setCancelable(false), back and
-        // outside touches do not close it, so OK and Cancel are the only exits.
+        // setListener must be called before OK is pressed. With setCancelable(false), here on the
+        // fragment too, whose own flag overrides the dialog's, back and outside touches do not
+        // close it, so OK and Cancel are the only exits.
+        setCancelable(false);
         builder.setView(dialog)
                 .setPositiveButton(R.string.ok, (dialog1, id) -> mOnConfirm.onDateSet(null, yearPicker.getValue(), monthPicker.getValue()-1, 0))
                 .setNegativeButton(getString(R.string.cancelar), (dialog12, id) -> {
