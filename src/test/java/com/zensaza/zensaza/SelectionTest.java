@@ -91,6 +91,14 @@ public class SelectionTest extends PlayFlow {
     }
 
     @Test
+    public void aTurnedSelectionStaysOnTheCategoriesUntilOneIsChosen() {
+        chooseGame(logInNewPlayer(), R.id.btn_tradicional);
+        Activity virada = rotate();
+        settle();
+        assertEquals(1, ((ViewPager2) virada.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    @Test
     public void theExitButtonsStepBackThroughThePagesToTheMenu() {
         Activity mode = chooseGame(logInNewPlayer(), R.id.btn_tradicional);
         page(mode, 1).findViewById(R.id.btnAnimais).performClick();

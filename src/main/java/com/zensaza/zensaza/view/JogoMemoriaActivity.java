@@ -51,6 +51,7 @@ public class JogoMemoriaActivity extends BaseActivity {
     public static final String CATEGORIA = "CATEGORIA";
     public static String FASE_ATUAL = "FASE_ATUAL";
     public static String STATE_ITENS = "STATE_ITENS";
+    public static String STATE_RESPOSTAS = "STATE_RESPOSTAS";
     public static String STATE_RESPOSTAS_CORRETAS = "STATE_RESPOSTAS_CORRETAS";
     public static String STATE_ITENS_CORRETOS = "STATE_ITENS_CORRETOS";
     public static String STATE_ITEM_SELECIONADO = "STATE_ITEM_SELECIONADO";
@@ -93,12 +94,8 @@ public class JogoMemoriaActivity extends BaseActivity {
                 List<Item> opcoesCorreta = (List<Item>) savedInstanceState.getSerializable(STATE_ITENS_CORRETOS);
                 List<Item> respostasCorretas = (List<Item>) savedInstanceState.getSerializable(STATE_RESPOSTAS_CORRETAS);
 
-                // The answer list is not saved; it is rebuilt from the phase's focus items, and
-                // only the answered ones come from the saved state.
-                List<Item> respostas = new ArrayList<>();
-                for (ItemFoco elementoAtual : faseAtual.getOpcoes()) {
-                    respostas.addAll(elementoAtual.getRespostas());
-                }
+                // Both lists come back in the order they were shown.
+                List<Item> respostas = (List<Item>) savedInstanceState.getSerializable(STATE_RESPOSTAS);
 
                 mAdapterOpcoes.setData(opcoes, opcoesCorreta);
                 mAdapterRespostas.setData(respostas, respostasCorretas);
@@ -147,8 +144,8 @@ public class JogoMemoriaActivity extends BaseActivity {
         infoDialog.setPositiveButton(R.string.sim, v -> {
             infoDialog.dismiss();
             // Leaving through the dialog records the activity as abandoned before the activity
-            // closes.
-            publicarRelatorioAtividade(true);
+            // closes. The report needs faseAtual, so a phase still loading is not recorded.
+            if (faseAtual != null) publicarRelatorioAtividade(true);
             super.onBackPressed();
         }).setNegativeButton(null).show(this);
     }
@@ -328,6 +325,7 @@ public class JogoMemoriaActivity extends BaseActivity {
             List<Item> itensRespostasCorretas = mAdapterRespostas.getItensRespondidos();
 
             outState.putSerializable(STATE_ITENS, (Serializable) itensOpcoes);
+            outState.putSerializable(STATE_RESPOSTAS, (Serializable) mAdapterRespostas.getItens());
             outState.putSerializable(STATE_ITENS_CORRETOS, (Serializable) itensOpcoesCorretos);
             outState.putSerializable(STATE_RESPOSTAS_CORRETAS, (Serializable) itensRespostasCorretas);
 
@@ -404,7 +402,7 @@ public class JogoMemoriaActivity extends BaseActivity {
             }
             ft.addToBackStack(null);
 
-            InfoDialog infoDialog = InfoDialog.newInstaceLayout(R.string.msg_info);
+            InfoDialog infoDialog = InfoDialog.newInstaceLayout(texto);
             infoDialog.setPositiveButton(view -> infoDialog.dismiss())
                     .show(getFragmentManager(), PlayGameActivity.class.getName());
         });

@@ -60,7 +60,8 @@ public class PlayGameActivity extends BaseActivity {
     private AdapterItem mAdapterRespostas;
     /**
      * Static, so every instance of this screen shares the current phase uuid. onCreate and
-     * onSaveInstanceState keep it in step with the saved state.
+     * onSaveInstanceState keep it in step with the saved state. The intent carries it under the
+     * extra "UUID_FASE".
      */
     public static String UUID_FASE = "";
     public static String STATE_UUID_FASE = "STATE_UUID_FASE";
@@ -96,8 +97,9 @@ public class PlayGameActivity extends BaseActivity {
             jogada = (Jogada) savedInstanceState.getSerializable(STATE_JOGADA);
             categoria = savedInstanceState.getString(CATEGORIA);
             faseAtual = (Fase) savedInstanceState.getSerializable(FASE_ATUAL);
+            if (faseAtual != null) construirItens();
         } else {
-            PlayGameActivity.UUID_FASE = getIntent().getStringExtra(UUID_FASE);
+            PlayGameActivity.UUID_FASE = getIntent().getStringExtra("UUID_FASE");
             jogador = (Jogador) getIntent().getSerializableExtra(JOGADOR);
             jogada = (Jogada) getIntent().getSerializableExtra(JOGADA);
             categoria = getIntent().getStringExtra(CATEGORIA);
@@ -178,8 +180,8 @@ public class PlayGameActivity extends BaseActivity {
         outState.putSerializable(STATE_JOGADOR, jogador);
         outState.putSerializable(STATE_JOGADA, jogada);
         outState.putString(CATEGORIA, categoria);
-        // Saving the phase means that after recreation, onStart sees a non-null faseAtual and does
-        // not request it again.
+        // Saving the phase means that after recreation, onCreate builds its items from it and
+        // onStart sees a non-null faseAtual and does not request it again.
         outState.putSerializable(FASE_ATUAL, faseAtual);
         super.onSaveInstanceState(outState);
     }
@@ -250,7 +252,7 @@ public class PlayGameActivity extends BaseActivity {
             }
             ft.addToBackStack(null);
 
-            InfoDialog dialog = InfoDialog.newInstaceLayout(R.string.msg_info);
+            InfoDialog dialog = InfoDialog.newInstaceLayout(text);
             dialog.setPositiveButton(v1 -> dialog.dismiss()).show(getFragmentManager(), PlayGameActivity.class.getName());
         });
     }

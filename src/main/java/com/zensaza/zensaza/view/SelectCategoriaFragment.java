@@ -66,16 +66,17 @@ public class SelectCategoriaFragment extends Fragment {
         // Starts as not free. The gameModeChange observer switches it to free only when the
         // traditional game type is selected.
         premiumViewModel.setIsFreeMode(false);
-        premiumViewModel.getIsPremiumPurchased().observe(requireActivity(), isPremiumPurchasedObserver);
+        // The observers below live as long as this fragment's view, which is where they are added.
+        premiumViewModel.getIsPremiumPurchased().observe(getViewLifecycleOwner(), isPremiumPurchasedObserver);
 
-        mViewModel.getGameModeChange().observe(requireActivity(), gameModeChange);
+        mViewModel.getGameModeChange().observe(getViewLifecycleOwner(), gameModeChange);
 
         // This is the application-wide billing client. Adding it as an observer ties its lifecycle
         // callbacks to this fragment.
         billingClientLifecycle =  ((App) getActivity().getApplication()).getBillingClientLifecycle();
         getLifecycle().addObserver(billingClientLifecycle);
 
-        billingClientLifecycle.purchaseUpdateEvent.observe(getActivity(), purchases -> {
+        billingClientLifecycle.purchaseUpdateEvent.observe(getViewLifecycleOwner(), purchases -> {
             // Null or empty purchase lists are ignored. The cast requires the host activity to be
             // a BaseActivity.
             if (purchases != null && purchases.size() > 0) {
@@ -83,7 +84,7 @@ public class SelectCategoriaFragment extends Fragment {
             }
         });
 
-        billingViewModel.buyEvent.observe(getActivity(), billingFlowParams -> {
+        billingViewModel.buyEvent.observe(getViewLifecycleOwner(), billingFlowParams -> {
             if (billingFlowParams != null) {
                 billingClientLifecycle.launchBillingFlow(getActivity(), billingFlowParams);
             }

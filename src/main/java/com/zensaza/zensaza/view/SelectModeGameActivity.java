@@ -106,9 +106,10 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
             @Override
             protected void onPostExecute(final Boolean finalizouJogos) {
                 // When blocoCompleto is set, the activity skips straight to the block page of the
-                // stored category.
+                // stored category; a recreated one only when it was on the block or phase page.
                 if (blocoCompleto) {
-                    detailCategoria(new EventBusTypes.CategoriaDetail(mViewModel.categoria, mViewModel.tipoJogo));
+                    if (savedInstanceState == null || mPager.getCurrentItem() > 1)
+                        detailCategoria(new EventBusTypes.CategoriaDetail(mViewModel.categoria, mViewModel.tipoJogo));
                 } else if (finalizouJogos) {
                     ContinueGameDialog.show(SelectModeGameActivity.this);
                 }
@@ -147,8 +148,8 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putSerializable(UUID_JOGADOR, uuidJogador);
-        // Always saved as true, so a recreated activity reopens on the block page of the saved
-        // category.
+        // Always saved as true, so a recreated activity does not offer to continue again, and
+        // reopens on the block page of the saved category when it was on the block or phase page.
         outState.putSerializable(BLOCO_COMPLETO, true);
         outState.putInt(BLOCO, mViewModel.bloco);
         outState.putString(CATEGORIA, mViewModel.categoria);
@@ -158,22 +159,21 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void newGame(EventBusTypes.NewGame newGame) {
-        // Starts a fresh Jogada for the current player; the dialog appears only after the insert
-        // and reload finish.
-        new AsyncTask<Void, Void, Void>() {
+        // Starts a fresh Jogada for the current player; it replaces mJogada on the main thread, and
+        // the dialog appears, only after the insert and reload finish.
+        new AsyncTask<Void, Void, Jogada>() {
             @Override
-            protected Void doInBackground(Void... voids) {
-                mJogada = new Jogada(mJogador.getUuid());
-                App.get().getDB().jogadaDao().insert(mJogada);
+            protected Jogada doInBackground(Void... voids) {
+                Jogada jogada = new Jogada(mJogador.getUuid());
+                App.get().getDB().jogadaDao().insert(jogada);
 
-                mJogada = App.get().getDB().jogadaDao().getUltimaJogada(mJogador.getUuid());
-
-                return null;
+                return App.get().getDB().jogadaDao().getUltimaJogada(mJogador.getUuid());
             }
 
             @Override
-            protected void onPostExecute(Void aVoid) {
-                super.onPostExecute(aVoid);
+            protected void onPostExecute(Jogada jogada) {
+                super.onPostExecute(jogada);
+                mJogada = jogada;
                 InfoDialog.show(SelectModeGameActivity.this, R.string.msg_new_game);
             }
         }.execute();
@@ -237,14 +237,13 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
             intent.putExtra("CATEGORIA", startFase.categoria);
         } else {
             intent = new Intent(SelectModeGameActivity.this, PlayGameActivity.class);
-            intent.putExtra(PlayGameActivity.UUID_FASE, startFase.uuidFase);
+            intent.putExtra("UUID_FASE", startFase.uuidFase);
             intent.putExtra("JOGADA", mJogada);
             intent.putExtra("JOGADOR", mJogador);
             intent.putExtra("CATEGORIA", startFase.categoria);
         }
-        // These extras are added for both targets, so the memory activity also receives the phase
-        // id under PlayGameActivity.UUID_FASE.
-        intent.putExtra(PlayGameActivity.UUID_FASE, startFase.uuidFase);
+        // These extras are added for both targets, under the same names as above.
+        intent.putExtra("UUID_FASE", startFase.uuidFase);
         intent.putExtra("JOGADA", mJogada);
         intent.putExtra("JOGADOR", mJogador);
         intent.putExtra("CATEGORIA", startFase.categoria);

@@ -158,13 +158,13 @@ public class AdapterItem extends RecyclerView.Adapter<AdapterItem.ViewHolder> {
                         // Item de som: toca o áudio e bloqueia novos cliques até terminar
                         if (item.isSound()) {
                             final MediaPlayer mediaPlayer = MediaPlayer.create(mContext, ResourcesManager.getIdentifier(mContext, item.getCaminhoArquivo(), item.getTipoArquivo()));
-                            // Taps are blocked until playback completes. The completion listener
-                            // then releases the player, restores the play icon and makes the item
-                            // clickable again.
-                            holder.image.setClickable(false);
-                            ResourcesManager.DefineDrawlable(holder.image, R.drawable.sound, percentWidth, percentHeight);
-
+                            // When a player could be made, taps are blocked until playback
+                            // completes. The completion listener then releases the player, restores
+                            // the play icon and makes the item clickable again.
                             if (mediaPlayer != null) {
+                                holder.image.setClickable(false);
+                                ResourcesManager.DefineDrawlable(holder.image, R.drawable.sound, percentWidth, percentHeight);
+
                                 mediaPlayer.start();
                                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override

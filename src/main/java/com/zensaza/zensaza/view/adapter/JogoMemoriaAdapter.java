@@ -120,14 +120,17 @@ public class JogoMemoriaAdapter extends RecyclerView.Adapter<JogoMemoriaAdapter.
             holder.image.setAlpha(1F);
             if (mDisplayItems) {
                 // The reveal time grows with the board size. For example, 6 items stay face up for
-                // 6000 ms. Each holder bound during this phase posts its own timer. mDisplayItems
-                // only turns false once a timer fires.
+                // 6000 ms. Each holder bound during this phase drops the tap of an item it showed
+                // before and posts its own timer, which turns it only while it still shows this
+                // item. mDisplayItems only turns false once a timer fires.
                 int qtdSegundosDisplay = mItens.size() * 1000;
 
                 preencherView(holder, item);
+                holder.image.setOnClickListener(null);
                 Handler handler = new Handler();
                 handler.postDelayed(() -> {
-                    turnItems(holder, item, position);
+                    if (holder.getAdapterPosition() == position && item.equals(mItens.get(position)))
+                        turnItems(holder, item, position);
                     mDisplayItems = false;
                 }, qtdSegundosDisplay);
             } else {
