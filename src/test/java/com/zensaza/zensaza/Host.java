@@ -191,11 +191,6 @@ public abstract class Host {
         return task.get(task.size() - 1).get();
     }
 
-    /** The activity on top turned, as a rotation recreates it with its saved state; returns the new one. */
-    public static Activity rotate() {
-        return task.get(task.size() - 1).recreate().get();
-    }
-
     /** From the launcher, through the login screen with that e-mail and password, to the next screen. */
     public static Activity logIn(String email, String senha) {
         launch();
