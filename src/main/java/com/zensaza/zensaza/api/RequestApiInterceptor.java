@@ -14,13 +14,13 @@ public class RequestApiInterceptor implements Interceptor {
     public Response intercept(final Chain chain) throws IOException {
 
         final Request originalRequest = chain.request();
-        final String aux = originalRequest.url().toString();
+        final String url = originalRequest.url().toString();
         final Request.Builder newBuilder = originalRequest.newBuilder();
-        newBuilder.url(aux);
+        newBuilder.url(url);
 
-        boolean ignorarTokenAuth = aux.contains("/jogador/login")
-                || aux.contains("/jogador/cadastrar")
-                || aux.contains("/jogador/esqueci-senha");
+        boolean ignorarTokenAuth = url.contains("/jogador/login")
+                || url.contains("/jogador/cadastrar")
+                || url.contains("/jogador/esqueci-senha");
 
         String token = App.get().TokenAuthorization;
 
