@@ -41,7 +41,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         // Data keys take precedence over the notification payload for title and text. A missing
         // action or extra becomes an empty string, never null.
         Map<String, String> data = remoteMessage.getData();
-        RemoteMessage.Notification screenshotMessage = remoteMessage.getNotification();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
         if (!data.isEmpty()) {
             String title;
@@ -51,8 +51,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
             // When "title" or "text" is absent from the data, the notification payload supplies
             // it, so such messages must also carry one.
-            title = data.containsKey("title") ? data.get("title") : screenshotMessage.getTitle();
-            text = data.containsKey("text") ? data.get("text") : screenshotMessage.getBody();
+            title = data.containsKey("title") ? data.get("title") : notification.getTitle();
+            text = data.containsKey("text") ? data.get("text") : notification.getBody();
             action = data.containsKey(PUSH_ACTION) ? data.get(PUSH_ACTION) : "";
             extra = data.containsKey(PUSH_EXTRA) ? data.get(PUSH_EXTRA) : "";
             showNotification(title, text, action, extra);
@@ -60,7 +60,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             String action = data.containsKey(PUSH_ACTION) ? data.get(PUSH_ACTION) : "";
             String extra = data.containsKey(PUSH_EXTRA) ? data.get(PUSH_EXTRA) : "";
             // Title and body here come only from the notification payload.
-            showNotification(screenshotMessage.getTitle(), screenshotMessage.getBody(), action, extra);
+            showNotification(notification.getTitle(), notification.getBody(), action, extra);
         }
     }
 
