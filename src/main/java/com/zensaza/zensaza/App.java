@@ -43,7 +43,7 @@ public class App extends Application {
         INSTANCE = this;
         EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();
         JobManager.create(this).addJobCreator(new SyncJobCreator());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(getString(R.string.default_notification_channel_id),
                     getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);

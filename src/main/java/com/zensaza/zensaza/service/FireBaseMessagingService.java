@@ -86,7 +86,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                         .setContentIntent(intent)
                         .setAutoCancel(true);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         }
 
