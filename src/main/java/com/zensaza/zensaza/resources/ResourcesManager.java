@@ -31,11 +31,11 @@ public abstract class ResourcesManager {
 	}
 
 	/**
-	 * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so id is a dp amount, not a resource id. For example,
+	 * The unit is TypedValue.COMPLEX_UNIT_DIP, so id is a dp amount, not a resource id. For example,
 	 * 10 at density 2.0 gives 20 px; the cast truncates.
 	 */
 	public static int getPixelValue(Context context, int id) {
-		return (int)TypedValue.applyDimension(1, id, context.getResources().getDisplayMetrics());
+		return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, id, context.getResources().getDisplayMetrics());
 	}
 
 	/**
