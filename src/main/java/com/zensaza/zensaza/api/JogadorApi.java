@@ -32,9 +32,9 @@ public class JogadorApi extends BaseApi<JogadorApi.ApiDeclaration> {
 
     }
 
-    public Call<SolicitacaoVinculoDto> solicitarVinculo(String alias) {
+    public Call<SolicitacaoVinculoDto> solicitarVinculo(String uuid) {
 
-        return api.solicitarVinculo(alias);
+        return api.solicitarVinculo(uuid);
 
     }
 
