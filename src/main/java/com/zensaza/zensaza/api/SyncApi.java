@@ -38,15 +38,15 @@ public class SyncApi extends BaseApi<SyncApi.ApiDeclaration> {
 
     }
 
-    public Call<ResponseBody> sincronizar(RelatorioItem RelatorioItem) {
+    public Call<ResponseBody> sincronizar(RelatorioItem relatorioItem) {
 
-        return api.sincronizar(RelatorioItem);
+        return api.sincronizar(relatorioItem);
 
     }
 
-    public Call<ResponseBody> sincronizar(RelatorioToque RelatorioToque) {
+    public Call<ResponseBody> sincronizar(RelatorioToque relatorioToque) {
 
-        return api.sincronizar(RelatorioToque);
+        return api.sincronizar(relatorioToque);
 
     }
 
