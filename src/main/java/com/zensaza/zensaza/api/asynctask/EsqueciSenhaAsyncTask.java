@@ -14,13 +14,13 @@ import retrofit2.Response;
 public class EsqueciSenhaAsyncTask extends AsyncTask<String, Void, Response<Void>> {
 
     @Override
-    protected Response<Void> doInBackground(String... cpf) {
+    protected Response<Void> doInBackground(String... usernames) {
 
         try {
 
             JogadorApi api = new JogadorApi();
 
-            return api.esqueciSenha(cpf[0]).execute();
+            return api.esqueciSenha(usernames[0]).execute();
 
         } catch (IOException e) {
 
