@@ -10,8 +10,8 @@ import java.util.List;
  */
 public interface RelatorioItemDao extends BaseDao<RelatorioItem> {
 
-    List<RelatorioDto> listarTotaisPorFase(String uuidcategoria, String uuidfase);
+    List<RelatorioDto> listarTotaisPorFase(String uuidJogada, String uuidCategoria);
 
-    List<RelatorioDto> listarTotaisPorCategoria(String uuidcategoria);
+    List<RelatorioDto> listarTotaisPorCategoria(String uuidJogada);
 
 }
