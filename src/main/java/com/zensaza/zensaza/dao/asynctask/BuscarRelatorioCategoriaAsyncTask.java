@@ -10,15 +10,15 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Expects the jogada uuid, then the categoria uuid. Only the categoria uuid filters the totals.
+ * Expects the jogador uuid, then the jogada uuid. Only the jogada uuid filters the totals.
  */
 public class BuscarRelatorioCategoriaAsyncTask extends AsyncTask<String, Void, List<RelatorioDto>> {
     @Override
     protected List<RelatorioDto> doInBackground(String... strings) {
-        String uuidJogada = strings[0];
-        String uuidCategoria = strings[1];
+        String uuidJogador = strings[0];
+        String uuidJogada = strings[1];
 
-        return App.get().getDB().relatorioItemDao().listarTotaisPorCategoria(uuidCategoria);
+        return App.get().getDB().relatorioItemDao().listarTotaisPorCategoria(uuidJogada);
     }
 
     @Override

@@ -10,16 +10,16 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Expects two Strings: the jogada uuid, then the fase uuid. Both filter the totals.
+ * Expects two Strings: the jogada uuid, then the categoria uuid. Both filter the totals.
  */
 public class BuscarRelatorioFaseAsyncTask extends AsyncTask<Object, Void, List<RelatorioDto>> {
 
     @Override
     protected List<RelatorioDto> doInBackground(Object... objects) {
         String uuidJogada = (String) objects[0];
-        String uuidFase = (String) objects[1];
+        String uuidCategoria = (String) objects[1];
 
-        return App.get().getDB().relatorioItemDao().listarTotaisPorFase(uuidJogada,uuidFase);
+        return App.get().getDB().relatorioItemDao().listarTotaisPorFase(uuidJogada,uuidCategoria);
     }
 
     @Override
