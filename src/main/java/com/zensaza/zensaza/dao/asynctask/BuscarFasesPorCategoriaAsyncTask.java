@@ -12,7 +12,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Expects the category name String, the category Integer id and the properties Integer id, in that
+ * Expects the category name String, the Integer bloco and the properties Integer id, in that
  * order.
  */
 public class BuscarFasesPorCategoriaAsyncTask extends AsyncTask<Object, Void, List<FaseDto>> {
@@ -21,9 +21,9 @@ public class BuscarFasesPorCategoriaAsyncTask extends AsyncTask<Object, Void, Li
     @Override
     protected List<FaseDto> doInBackground(Object... objects) {
         String opcao = (String) objects[0];
-        Integer idCategoria = (Integer) objects[1];
+        Integer bloco = (Integer) objects[1];
         Integer idPropries = (Integer) objects[2];
-        List<FaseDto> faseDtos = App.get().getDB().faseDao().buscarFases(opcao, idCategoria);
+        List<FaseDto> faseDtos = App.get().getDB().faseDao().buscarFases(opcao, bloco);
         Properties properties = App.get().getDB().propertiesDao().getProperties(idPropries);
         // Without a stored row, a new Properties object is used instead, so the lookup does not
         // fail on a missing row.
