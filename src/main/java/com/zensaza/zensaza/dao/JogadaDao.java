@@ -10,7 +10,7 @@ public interface JogadaDao extends BaseDao<Jogada>{
 
     Jogada getUltimaJogada(String jogador);
 
-    boolean respondeuAlgumaFase(String jogador);
+    boolean respondeuAlgumaFase(String uuidJogada);
 
-    String BuscarUuidJogador(String uuidFase);
+    String BuscarUuidJogador(String uuidJogada);
 }
