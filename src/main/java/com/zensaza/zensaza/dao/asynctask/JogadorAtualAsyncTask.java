@@ -17,8 +17,8 @@ public class JogadorAtualAsyncTask extends AsyncTask<Void, Void, Jogador> {
     }
 
     @Override
-    protected void onPostExecute(Jogador s) {
-        super.onPostExecute(s);
-        EventBus.getDefault().post(new EventBusTypes.JogadorAtual(s));
+    protected void onPostExecute(Jogador jogador) {
+        super.onPostExecute(jogador);
+        EventBus.getDefault().post(new EventBusTypes.JogadorAtual(jogador));
     }
 }
