@@ -19,7 +19,7 @@ public class BuscarFasePorUuidAsyncTask extends AsyncTask<String, Void, Fase> {
     @Override
     protected Fase doInBackground(String... uuid) {
         String opcao = uuid[0];
-        String podeRepetir = uuid[1];
+        String uuidJogada = uuid[1];
         Fase fase = App.get().getDB().faseDao().getUuid(opcao);
         if (fase != null) {
             // Loads the focus items, then each item's answers. The answered list always starts
