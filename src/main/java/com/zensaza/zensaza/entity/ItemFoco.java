@@ -22,8 +22,8 @@ public class ItemFoco extends Item {
      * Builds a placeholder with only a uuid. Path and tipoArquivo are "a", so isDrawable, isText
      * and isSound are all false. large and possuiResposta are false and faseUuid is null.
      */
-    public ItemFoco(String faixaRespostaUuid) {
-        super(faixaRespostaUuid, "a", "a");
+    public ItemFoco(String uuid) {
+        super(uuid, "a", "a");
     }
 
     public List<ItemResposta> getRespostas() {
