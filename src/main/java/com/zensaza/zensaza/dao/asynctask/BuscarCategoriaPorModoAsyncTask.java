@@ -17,7 +17,6 @@ public class BuscarCategoriaPorModoAsyncTask extends AsyncTask<Object, Void, Cat
     protected Categoria doInBackground(Object... objects) {
         String opcao = (String) objects[0];
         Categoria categoriaAtual = (Categoria) objects[1];
-        Categoria categoria = null;
         // Matching is case-sensitive, unlike the equalsIgnoreCase checks in the block and phase
         // tasks. Any unlisted name returns null.
         switch (opcao) {
@@ -32,7 +31,7 @@ public class BuscarCategoriaPorModoAsyncTask extends AsyncTask<Object, Void, Cat
             case "animais":
                 return App.get().getDB().categoriaDao().getAnimais();
         }
-        return categoria;
+        return null;
     }
 
     @Override
