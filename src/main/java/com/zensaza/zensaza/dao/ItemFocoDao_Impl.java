@@ -728,8 +728,7 @@ public final class ItemFocoDao_Impl implements ItemFocoDao {
   }
 
   @Override
-  public ItemFoco buscar(final String caminho, final String uuid) {
-    // The second parameter, named uuid, filters on faseUuid and not on the item's uuid column.
+  public ItemFoco buscar(final String caminho, final String faseUuid) {
     // Null for either argument matches no row, since = NULL is never true.
     final String _sql = "Select ItemFoco.* From ItemFoco ItemFoco WHERE ItemFoco.caminhoArquivo = ? AND itemfoco.faseUuid = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -740,10 +739,10 @@ public final class ItemFocoDao_Impl implements ItemFocoDao {
       _statement.bindString(_argIndex, caminho);
     }
     _argIndex = 2;
-    if (uuid == null) {
+    if (faseUuid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, uuid);
+      _statement.bindString(_argIndex, faseUuid);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
