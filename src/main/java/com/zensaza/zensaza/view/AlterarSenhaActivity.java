@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -40,8 +39,8 @@ public class AlterarSenhaActivity extends BaseActivity {
         // Must run before configValidation and the label setup, which use the fields it assigns.
         findFields();
         configValidation();
-        mPasswordField.setLabelView((TextView) findViewById(R.id.label_senha));
-        mConfirmPasswordField.setLabelView((TextView) findViewById(R.id.label_confirmar_senha));
+        mPasswordField.setLabelView(findViewById(R.id.label_senha));
+        mConfirmPasswordField.setLabelView(findViewById(R.id.label_confirmar_senha));
         findViewById(R.id.requisitar_button).setOnClickListener(v -> validateAndSave());
     }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -130,15 +129,15 @@ public class CadastroActivity extends BaseActivity {
         findFields();
         setOnClickListeners();
         setValidators();
-        mNameField.setLabelView((TextView)findViewById(R.id.label_nome));
-        mBirthdayField.setLabelView((TextView)findViewById(R.id.label_data_nascimento));
-        mDiagnosisField.setLabelView((TextView)findViewById(R.id.label_diagnostico));
-        mDiagnosisDateField.setLabelView((TextView)findViewById(R.id.label_data_diagnostico));
-        mEmailField.setLabelView((TextView)findViewById(R.id.label_email));
-        mConfirmEmailField.setLabelView((TextView)findViewById(R.id.label_confirmar_email));
-        mPasswordField.setLabelView((TextView)findViewById(R.id.label_senha));
-        mConfirmPasswordField.setLabelView((TextView)findViewById(R.id.label_confirmar_senha));
-        mGenderField.setLabelView((TextView)findViewById(R.id.label_genero));
+        mNameField.setLabelView(findViewById(R.id.label_nome));
+        mBirthdayField.setLabelView(findViewById(R.id.label_data_nascimento));
+        mDiagnosisField.setLabelView(findViewById(R.id.label_diagnostico));
+        mDiagnosisDateField.setLabelView(findViewById(R.id.label_data_diagnostico));
+        mEmailField.setLabelView(findViewById(R.id.label_email));
+        mConfirmEmailField.setLabelView(findViewById(R.id.label_confirmar_email));
+        mPasswordField.setLabelView(findViewById(R.id.label_senha));
+        mConfirmPasswordField.setLabelView(findViewById(R.id.label_confirmar_senha));
+        mGenderField.setLabelView(findViewById(R.id.label_genero));
 
         // The password fields get no all-caps filter, so the password is sent exactly as typed.
         setAllCapsFilter(mGenderField);
@@ -153,17 +152,17 @@ public class CadastroActivity extends BaseActivity {
     }
 
     private void findFields() {
-        mNameField = (FormEditText)findViewById(R.id.input_nome);
-        mBirthdayField = (FormEditText)findViewById(R.id.input_data_nascimento);
-        mDiagnosisDateField = (FormEditText)findViewById(R.id.input_data_diagnostico);
-        mEmailField = (FormEditText)findViewById(R.id.input_email);
-        mConfirmEmailField = (FormEditText)findViewById(R.id.input_confirmar_email);
-        mPasswordField = (FormEditText)findViewById(R.id.input_senha);
-        mConfirmPasswordField = (FormEditText)findViewById(R.id.input_confirmar_senha);
-        mDiagnosisField = (FormEditText)findViewById(R.id.input_diagnostico);
-        mGenderField = (FormEditText)findViewById(R.id.input_genero);
+        mNameField = findViewById(R.id.input_nome);
+        mBirthdayField = findViewById(R.id.input_data_nascimento);
+        mDiagnosisDateField = findViewById(R.id.input_data_diagnostico);
+        mEmailField = findViewById(R.id.input_email);
+        mConfirmEmailField = findViewById(R.id.input_confirmar_email);
+        mPasswordField = findViewById(R.id.input_senha);
+        mConfirmPasswordField = findViewById(R.id.input_confirmar_senha);
+        mDiagnosisField = findViewById(R.id.input_diagnostico);
+        mGenderField = findViewById(R.id.input_genero);
         mFormWrapper = findViewById(R.id.registerForm);
-        mProgress = (ProgressBar)findViewById(R.id.requestProgress);
+        mProgress = findViewById(R.id.requestProgress);
     }
 
     private void setValidators(){

@@ -50,8 +50,8 @@ public class CategoriaFilmeActivity extends BaseActivity implements Callback<Lis
 
     private void setupLayout(){
 
-        mProgress = (ProgressBar)findViewById(R.id.requestProgress);
-        recyclerView = (RecyclerView)findViewById(R.id.rv_category_movies);
+        mProgress = findViewById(R.id.requestProgress);
+        recyclerView = findViewById(R.id.rv_category_movies);
         layoutManager  = new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);

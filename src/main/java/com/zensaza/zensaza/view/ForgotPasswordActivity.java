@@ -3,7 +3,6 @@ package com.zensaza.zensaza.view;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -37,7 +36,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     private void configLayout() {
         findFields();
         setAllCapsFilter(mEmailField);
-        mEmailField.setLabelView((TextView) findViewById(R.id.label_email));
+        mEmailField.setLabelView(findViewById(R.id.label_email));
         findViewById(R.id.requisitar_button).setOnClickListener(v -> {
                 // The form stays hidden until onRequestResponse restores it.
                 mProgress.setVisibility(View.VISIBLE);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -88,8 +87,8 @@ public class LogInActivity extends BaseActivity {
         findFields();
 
         // Configurar os labels
-        mEmailField.setLabelView((TextView) this.findViewById(R.id.label_email));
-        mPasswordField.setLabelView((TextView) this.findViewById(R.id.label_senha));
+        mEmailField.setLabelView(this.findViewById(R.id.label_email));
+        mPasswordField.setLabelView(this.findViewById(R.id.label_senha));
 
         // Prepara o conjunto de jogadores que entraram no sistema nesse celular
         mPrevLogin = new ArrayList<>();

@@ -146,7 +146,7 @@ public class ResultadosActivity extends BaseActivity {
     }
 
     public void trocarTitulo(String novoTitulo) {
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText(novoTitulo);
     }
 

@@ -44,7 +44,7 @@ public class ResultadosCategoriasFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_results_cat, container, false);
 
-        mItens = (RecyclerView) view.findViewById(R.id.fragment_results_recycler);
+        mItens = view.findViewById(R.id.fragment_results_recycler);
         mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mItens.setLayoutManager(mLayoutManager);
         mItens.setHasFixedSize(true);

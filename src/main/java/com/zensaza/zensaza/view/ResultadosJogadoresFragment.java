@@ -38,7 +38,7 @@ public class ResultadosJogadoresFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_results, container, false);
 
-        mItens = (RecyclerView) view.findViewById(R.id.fragment_results_recycler);
+        mItens = view.findViewById(R.id.fragment_results_recycler);
 
         mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mItens.setLayoutManager(mLayoutManager);

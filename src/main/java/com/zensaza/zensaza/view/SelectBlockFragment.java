@@ -74,7 +74,7 @@ public class SelectBlockFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_select_block, container, false);
 
-        mItens = (RecyclerView) view.findViewById(R.id.fragment_results_recycler);
+        mItens = view.findViewById(R.id.fragment_results_recycler);
         // Three columns. Item spacing comes from percentToPixelWidth with 5.
         mLayoutManager = new GridLayoutManager(getContext(),3);
 

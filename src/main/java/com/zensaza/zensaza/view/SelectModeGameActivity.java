@@ -59,7 +59,7 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
         // same instance.
         mViewModel = new ViewModelProvider(this).get(GameSelectionViewModel.class);
 
-        mPager = (ViewPager2) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         // Swiping is disabled, so setCurrentItem is the only way to move between pages.
         mPager.setUserInputEnabled(false);
 

@@ -103,9 +103,9 @@ public class AdapterResultFaseItem extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         View v = LayoutInflater.from(parent.getContext ()).inflate(layout, parent, false);
-        ConstraintLayout layoutBox = (ConstraintLayout)v.findViewById(R.id.layout_bg);
-        ImageView image = (ImageView) v.findViewById(R.id.bg_block);
-        TextView txt = (TextView) v.findViewById(R.id.text);
+        ConstraintLayout layoutBox = v.findViewById(R.id.layout_bg);
+        ImageView image = v.findViewById(R.id.bg_block);
+        TextView txt = v.findViewById(R.id.text);
 
 
         return new ViewHolderBlock(v, layoutBox,image,txt );

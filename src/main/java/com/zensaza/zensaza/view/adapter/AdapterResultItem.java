@@ -68,16 +68,16 @@ public class AdapterResultItem extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if(viewType == TYPE_HEADER){
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_results_header, parent, false);
-            TextView acertos = (TextView)v.findViewById(R.id.qdtSuccess);
-            TextView erros = (TextView)v.findViewById(R.id.qdtError);
-            TextView tempo = (TextView)v.findViewById(R.id.time_text);
+            TextView acertos = v.findViewById(R.id.qdtSuccess);
+            TextView erros = v.findViewById(R.id.qdtError);
+            TextView tempo = v.findViewById(R.id.time_text);
             return new ViewHolderHeader(v, acertos, erros, tempo);
         }else{
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_results_item, parent, false);
-            TextView nome = (TextView)v.findViewById(R.id.categoria);
-            TextView acertos = (TextView)v.findViewById(R.id.acertos);
-            TextView erros = (TextView)v.findViewById(R.id.erros);
-            TextView tempo = (TextView)v.findViewById(R.id.time_text);
+            TextView nome = v.findViewById(R.id.categoria);
+            TextView acertos = v.findViewById(R.id.acertos);
+            TextView erros = v.findViewById(R.id.erros);
+            TextView tempo = v.findViewById(R.id.time_text);
             return new ViewHolderItem(v, nome, acertos, erros, tempo);
         }
 
