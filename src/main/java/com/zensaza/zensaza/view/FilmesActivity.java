@@ -164,7 +164,7 @@ public class FilmesActivity extends BaseActivity implements Callback<List<VideoD
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        if (requestCode == 102) {
+        if (requestCode == PermissionTools.REQUEST_CODE) {
             // An empty array means the request was interrupted. Denial or interruption starts no
             // download.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -210,7 +210,7 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
         mViewModel.tipoJogo = categoria.tipoJogo;
         // Moves to the block page, then posts BlockDetail so that page loads blocks for this
         // category.
-        mPager.setCurrentItem(2);
+        mPager.setCurrentItem(ScreenModeGameAdapter.NUM_BLOCK);
         EventBus.getDefault().post(new EventBusTypes.BlockDetail(categoria.mode));
     }
 
@@ -221,7 +221,7 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
         mViewModel.bloco = bloco.bloco;
         // Moves to the phase page. DetalharBlocoFase makes SelectFaseFragment reload phases from
         // the view model fields set just above.
-        mPager.setCurrentItem(3);
+        mPager.setCurrentItem(ScreenModeGameAdapter.NUM_FASE);
         EventBus.getDefault().post(new EventBusTypes.DetalharBlocoFase(bloco.categoria, bloco.bloco, bloco.tipoJogo));
     }
 
@@ -256,7 +256,7 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
         // Stored both as a field and through setGameMode, which feeds the gameModeChange LiveData
         // observed by the category page.
         mViewModel.setGameMode(minigame.mode);
-        mPager.setCurrentItem(1);
+        mPager.setCurrentItem(ScreenModeGameAdapter.NUM_CAT);
     }
 
 }

@@ -28,13 +28,13 @@ public class ScreenModeGameAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         switch (position) {
-            case 0:
+            case NUM_ESTILO:
                 return SelectMinigameFragment.newInstance();
-            case 1:
+            case NUM_CAT:
                 return SelectCategoriaFragment.newInstance();
-            case 2:
+            case NUM_BLOCK:
                 return SelectBlockFragment.newInstance();
-            case 3:
+            case NUM_FASE:
                 return SelectFaseFragment.newInstance();
         }
 
