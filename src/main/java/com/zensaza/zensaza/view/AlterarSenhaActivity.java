@@ -91,12 +91,12 @@ public class AlterarSenhaActivity extends BaseActivity {
         mFormWrapper.setVisibility(View.VISIBLE);
         if (alterarSenha.sucesso) {
             showMessage(getString(R.string.password_change_success), v -> {
-                Intent informacoesPessoaisActivity = new Intent(this, InitGameActivity.class);
-                informacoesPessoaisActivity.putExtra("UUID_JOGADOR", SharedPreferenceUtil.getStringPreference(this, SharedPreferenceUtil.LOGGED_USER_UUID));
+                Intent initGameIntent = new Intent(this, InitGameActivity.class);
+                initGameIntent.putExtra("UUID_JOGADOR", SharedPreferenceUtil.getStringPreference(this, SharedPreferenceUtil.LOGGED_USER_UUID));
                 // These flags clear the whole task, so Back cannot return to this screen after a
                 // successful change.
-                informacoesPessoaisActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(informacoesPessoaisActivity);
+                initGameIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(initGameIntent);
             });
         } else {
             showMessage(getString(R.string.could_not_change_password), null);

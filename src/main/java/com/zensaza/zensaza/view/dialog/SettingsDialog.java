@@ -86,11 +86,11 @@ public class SettingsDialog extends MyDialogFramgment implements RadioGroup.OnCh
             SharedPreferenceUtil.setStringPreference(getActivity(), "LOGGED_USER_UUI", null);
             SharedPreferenceUtil.setStringPreference(getActivity(), "LOGGED_USER_AUTHORIZATION", null);
             App.get().stopBackgroundMusic();
-            Intent mainActivity = new Intent(getActivity(), LogInActivity.class);
-            mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+            Intent logInIntent = new Intent(getActivity(), LogInActivity.class);
+            logInIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                     Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(mainActivity);
+            startActivity(logInIntent);
         });
         return view;
     }
