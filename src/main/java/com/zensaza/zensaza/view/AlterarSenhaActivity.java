@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -40,8 +39,8 @@ public class AlterarSenhaActivity extends BaseActivity {
         // Must run before configValidation and the label setup, which use the fields it assigns.
         findFields();
         configValidation();
-        mPasswordField.setLabelView((TextView) findViewById(R.id.label_senha));
-        mConfirmPasswordField.setLabelView((TextView) findViewById(R.id.label_confirmar_senha));
+        mPasswordField.setLabelView(findViewById(R.id.label_senha));
+        mConfirmPasswordField.setLabelView(findViewById(R.id.label_confirmar_senha));
         findViewById(R.id.requisitar_button).setOnClickListener(v -> validateAndSave());
     }
 
@@ -92,12 +91,12 @@ public class AlterarSenhaActivity extends BaseActivity {
         mFormWrapper.setVisibility(View.VISIBLE);
         if (alterarSenha.sucesso) {
             showMessage(getString(R.string.password_change_success), v -> {
-                Intent informacoesPessoaisActivity = new Intent(this, InitGameActivity.class);
-                informacoesPessoaisActivity.putExtra("UUID_JOGADOR", SharedPreferenceUtil.getStringPreference(this, SharedPreferenceUtil.LOGGED_USER_UUID));
+                Intent initGameIntent = new Intent(this, InitGameActivity.class);
+                initGameIntent.putExtra("UUID_JOGADOR", SharedPreferenceUtil.getStringPreference(this, SharedPreferenceUtil.LOGGED_USER_UUID));
                 // These flags clear the whole task, so Back cannot return to this screen after a
                 // successful change.
-                informacoesPessoaisActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(informacoesPessoaisActivity);
+                initGameIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(initGameIntent);
             });
         } else {
             showMessage(getString(R.string.could_not_change_password), null);
