@@ -73,15 +73,15 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
             blocoCompleto = getIntent().getBooleanExtra(BLOCO_COMPLETO, false);
             mViewModel.categoria = getIntent().getStringExtra(CATEGORIA);
             mViewModel.bloco = getIntent().getIntExtra(BLOCO,0);
-            // The default code is 1, and any code other than TRADICIONAL.codigo maps to
+            // The default code is TRADICIONAL.codigo, and any other code maps to
             // JOGO_MEMORIA.
-            mViewModel.tipoJogo = getIntent().getIntExtra(TIPO_JOGO, 1) == TipoJogo.TRADICIONAL.codigo ? TipoJogo.TRADICIONAL : TipoJogo.JOGO_MEMORIA;
+            mViewModel.tipoJogo = getIntent().getIntExtra(TIPO_JOGO, TipoJogo.TRADICIONAL.codigo) == TipoJogo.TRADICIONAL.codigo ? TipoJogo.TRADICIONAL : TipoJogo.JOGO_MEMORIA;
         } else {
             uuidJogador = savedInstanceState.getString(UUID_JOGADOR);
             blocoCompleto = savedInstanceState.getBoolean(BLOCO_COMPLETO);
             mViewModel.categoria = savedInstanceState.getString(CATEGORIA);
             mViewModel.bloco = savedInstanceState.getInt(BLOCO);
-            mViewModel.tipoJogo = savedInstanceState.getInt(TIPO_JOGO, 1) == TipoJogo.TRADICIONAL.codigo ? TipoJogo.TRADICIONAL : TipoJogo.JOGO_MEMORIA;
+            mViewModel.tipoJogo = savedInstanceState.getInt(TIPO_JOGO, TipoJogo.TRADICIONAL.codigo) == TipoJogo.TRADICIONAL.codigo ? TipoJogo.TRADICIONAL : TipoJogo.JOGO_MEMORIA;
         }
 
         // Database access runs off the main thread. It makes sure the player has a Jogada,
@@ -108,7 +108,7 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
                 // When blocoCompleto is set, the activity skips straight to the block page of the
                 // stored category; a recreated one only when it was on the block or phase page.
                 if (blocoCompleto) {
-                    if (savedInstanceState == null || mPager.getCurrentItem() > 1)
+                    if (savedInstanceState == null || mPager.getCurrentItem() > ScreenModeGameAdapter.NUM_CAT)
                         detailCategoria(new EventBusTypes.CategoriaDetail(mViewModel.categoria, mViewModel.tipoJogo));
                 } else if (finalizouJogos) {
                     ContinueGameDialog.show(SelectModeGameActivity.this);
@@ -124,7 +124,7 @@ public class SelectModeGameActivity extends BaseActivity implements ViewModelSto
     @Override
     public void onBackPressed() {
         // Back steps one page left and only leaves the activity from page 0.
-        if (mPager.getCurrentItem() == 0) {
+        if (mPager.getCurrentItem() == ScreenModeGameAdapter.NUM_ESTILO) {
             super.onBackPressed();
         } else {
             mPager.setCurrentItem(mPager.getCurrentItem() - 1);
