@@ -2551,8 +2551,8 @@ public class BootStrap {
      * Short form: itemDestaque false, possuiItemCorreto true. A null Fase throws
      * NullPointerException at getUuid().
      */
-    public ItemFoco criarItemFoco(String uuid, String recurso, String tipoRecurso, Fase Fase){
-        ItemFoco itemFoco = new ItemFoco(uuid, recurso, tipoRecurso, Fase.getUuid(), false, true);
+    public ItemFoco criarItemFoco(String uuid, String recurso, String tipoRecurso, Fase fase){
+        ItemFoco itemFoco = new ItemFoco(uuid, recurso, tipoRecurso, fase.getUuid(), false, true);
         this.itensFoco.add(itemFoco);
 
         return itemFoco;
@@ -2561,8 +2561,8 @@ public class BootStrap {
     /**
      * itemDestaque is set by the caller; possuiItemCorreto stays true.
      */
-    public ItemFoco criarItemFoco(String uuid, String recurso, String tipoRecurso, Fase Fase, boolean itemDestaque){
-        ItemFoco itemFoco = new ItemFoco(uuid, recurso, tipoRecurso, Fase.getUuid(), itemDestaque, true);
+    public ItemFoco criarItemFoco(String uuid, String recurso, String tipoRecurso, Fase fase, boolean itemDestaque){
+        ItemFoco itemFoco = new ItemFoco(uuid, recurso, tipoRecurso, fase.getUuid(), itemDestaque, true);
 
         this.itensFoco.add(itemFoco);
 
@@ -2573,8 +2573,8 @@ public class BootStrap {
      * Full form. Needed when possuiItemCorreto must be false, as for the focus items in Letras e
      * Números 10 that carry no answers.
      */
-    public ItemFoco criarItemFoco(String uuid, String recurso, String tipoRecurso, Fase Fase, boolean itemDestaque, boolean possuiItemCorreto){
-        ItemFoco itemFoco = new ItemFoco(uuid, recurso, tipoRecurso, Fase.getUuid(), itemDestaque, possuiItemCorreto);
+    public ItemFoco criarItemFoco(String uuid, String recurso, String tipoRecurso, Fase fase, boolean itemDestaque, boolean possuiItemCorreto){
+        ItemFoco itemFoco = new ItemFoco(uuid, recurso, tipoRecurso, fase.getUuid(), itemDestaque, possuiItemCorreto);
 
         this.itensFoco.add(itemFoco);
 

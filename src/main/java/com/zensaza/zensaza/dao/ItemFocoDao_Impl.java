@@ -268,11 +268,11 @@ public final class ItemFocoDao_Impl implements ItemFocoDao {
   }
 
   @Override
-  public Long insert(final ItemFoco ItemFoco) {
+  public Long insert(final ItemFoco itemFoco) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Long _result = __insertionAdapterOfItemFoco.insertAndReturnId(ItemFoco);
+      final Long _result = __insertionAdapterOfItemFoco.insertAndReturnId(itemFoco);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -281,13 +281,13 @@ public final class ItemFocoDao_Impl implements ItemFocoDao {
   }
 
   @Override
-  public void delete(final ItemFoco ItemFoco) {
+  public void delete(final ItemFoco itemFoco) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Deletion matches by id alone. An entity whose id is null, or not in the table, deletes
       // nothing and raises no error.
-      __deletionAdapterOfItemFoco.handle(ItemFoco);
+      __deletionAdapterOfItemFoco.handle(itemFoco);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -295,13 +295,13 @@ public final class ItemFocoDao_Impl implements ItemFocoDao {
   }
 
   @Override
-  public void update(final ItemFoco ItemFoco) {
+  public void update(final ItemFoco itemFoco) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // An entity whose id matches no row is left unwritten without an error; this call never
       // inserts.
-      __updateAdapterOfItemFoco.handle(ItemFoco);
+      __updateAdapterOfItemFoco.handle(itemFoco);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
