@@ -281,7 +281,7 @@ public class JogoMemoriaActivity extends BaseActivity {
                             // the next phase of this game type is requested.
                             if (correto && !mAdapterOpcoes.existemItensParaResponder()) {
                                 publicarRelatorioAtividade(false);
-                                new BuscarProximaFasePorUuidAsyncTask().execute(faseAtual.getUuid(), Integer.valueOf(TipoJogo.JOGO_MEMORIA.codigo));
+                                new BuscarProximaFasePorUuidAsyncTask().execute(faseAtual.getUuid(), TipoJogo.JOGO_MEMORIA.codigo);
                             }
                             // Clearing both selections ends the pending pair and lets the next
                             // taps count again.
